@@ -1,0 +1,49 @@
+package com.norlador.drivinglicense.activities;
+
+import android.view.View;
+
+import com.norlador.drivinglicense.exam.QuizSession;
+
+/**
+ * Records a true or false answer for one slot, then may schedule an automatic step forward.
+ */
+final class AnswerClickListener implements View.OnClickListener {
+    final TimedQuizActivity activity;
+    private final int answerIndex;
+    private final boolean answerValue;
+
+    AnswerClickListener(TimedQuizActivity object, int answerIndex, boolean answerValue) {
+        activity = object;
+        this.answerIndex = answerIndex;
+        this.answerValue = answerValue;
+    }
+
+    public final void onClick(View v) {
+        QuizSession attempt = activity.getStatistics();
+        // Shuffled exams step forward only when the group changes from not passed to passed.
+        if (activity.getDrivingApp().getExam(activity.licenseType).isShuffled()) {
+            if (!attempt.isGraded() && !attempt.isCurrentPassed()) {
+                boolean passed = activity.isPassed();
+                attempt.setAnswer(answerIndex, answerValue);
+                activity.refreshScreen();
+
+                // The group index is stored so the delayed check can tell whether the user has
+                // moved on.
+                if (!passed && activity.isPassed()) {
+                    activity.lineCounter = attempt.getCurrentIndex();
+                    activity.handler.postDelayed(activity.refreshTask, 350);
+                }
+            }
+        } else {
+            if (!attempt.isGraded()) {
+                attempt.setAnswer(answerIndex, answerValue);
+                activity.refreshScreen();
+
+                if (activity.isFinished()) {
+                    // The 350 ms delay leaves the updated answer visible before the next step.
+                    activity.handler.postDelayed(activity.timerTick, 350);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.norlador.drivinglicense.activities;
+
+import android.view.View;
+
+import com.norlador.drivinglicense.ExamType;
+import com.norlador.drivinglicense.exam.QuizSession;
+
+final class MainExamClickListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    MainExamClickListener(MainActivity object) {
+        activity = object;
+    }
+
+    public final void onClick(View source) {
+        QuizSession results = activity.getDrivingApp().getResults(ExamType.MAIN_EXAM);
+
+        // Starts a new exam when there are no results or the last attempt was graded; otherwise
+        // resumes the ungraded one.
+        if (results == null || results.isGraded()) {
+            activity.startExam(true);
+        } else {
+            activity.continueExam();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.norlador.drivinglicense.activities;
+
+import android.view.View;
+
+import com.norlador.drivinglicense.Strings;
+import com.norlador.ui.DialogBuilder;
+
+/**
+ * Shows the share dialog built by DialogBuilder with the app's package name.
+ */
+final class MainShareListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    MainShareListener(MainActivity mainactivity) {
+        activity = mainactivity;
+    }
+
+    public final void onClick(View view) {
+        // The builder calls are chained in order: title, message, then the confirm and cancel
+        // labels, then show.
+        DialogBuilder dialogbuilder = new DialogBuilder(activity, activity.getDrivingApp().getPackageName());
+        DialogBuilder dialogbuilder1 = dialogbuilder.setTitle(activity.getResources().getString(Strings.share_dialog_title));
+        DialogBuilder dialogbuilder2 = dialogbuilder1.setMessage(activity.getResources().getString(Strings.share_dialog_message));
+        DialogBuilder dialogbuilder3 = dialogbuilder2.setButtons(activity.getResources().getString(Strings.share_dialog_confirm), activity.getResources().getString(Strings.share_dialog_cancel));
+        dialogbuilder3.show();
+    }
+}

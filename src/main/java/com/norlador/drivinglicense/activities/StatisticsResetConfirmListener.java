@@ -1,0 +1,30 @@
+package com.norlador.drivinglicense.activities;
+
+import android.content.DialogInterface;
+
+import com.norlador.drivinglicense.ExamType;
+import com.norlador.drivinglicense.stats.StatsStorage;
+
+/**
+ * Confirm button that clears stored statistics for every exam type.
+ */
+final class StatisticsResetConfirmListener implements DialogInterface.OnClickListener {
+    final StatisticsSelectionActivity activity;
+
+    StatisticsResetConfirmListener(StatisticsSelectionActivity statisticsselectionactivity) {
+        activity = statisticsselectionactivity;
+    }
+
+    /**
+     * Loops over every ExamType value, so a new exam type is cleared with no change needed here.
+     */
+    public final void onClick(DialogInterface dialoginterface, int i) {
+        ExamType aexamtype[] = ExamType.values();
+        int j = aexamtype.length;
+        for (int k = 0; k < j; k++) {
+            ExamType examtype = aexamtype[k];
+            /* delete the statistics of every exam type */
+            StatsStorage.delete(examtype, activity);
+        }
+    }
+}

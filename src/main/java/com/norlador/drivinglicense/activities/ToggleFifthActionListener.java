@@ -1,0 +1,19 @@
+package com.norlador.drivinglicense.activities;
+
+import android.view.View;
+
+/**
+ * Forwards the click to activity.toggleMenu5.
+ */
+final class ToggleFifthActionListener implements View.OnClickListener {
+    final TimedQuizActivity activity;
+
+	ToggleFifthActionListener(TimedQuizActivity object) {
+        activity = object;
+    }
+
+    public final void onClick(View v) {
+        activity.toggleMenu5();
+    }
+
+}

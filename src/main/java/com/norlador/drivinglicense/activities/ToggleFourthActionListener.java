@@ -1,0 +1,19 @@
+package com.norlador.drivinglicense.activities;
+
+import android.view.View;
+
+/**
+ * Forwards the click to activity.toggleMenu4.
+ */
+final class ToggleFourthActionListener implements View.OnClickListener {
+    final TimedQuizActivity activity;
+
+	ToggleFourthActionListener(TimedQuizActivity object) {
+        activity = object;
+    }
+
+    public final void onClick(View v) {
+        activity.toggleMenu4();
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.norlador.drivinglicense.activities;
+
+import android.view.View;
+
+/**
+ * Forwards the click to activity.toggleMenu2.
+ */
+final class ToggleSecondActionListener implements View.OnClickListener {
+    final TimedQuizActivity activity;
+
+	ToggleSecondActionListener(TimedQuizActivity object) {
+        activity = object;
+    }
+
+    public final void onClick(View v) {
+        activity.toggleMenu2();
+    }
+
+}

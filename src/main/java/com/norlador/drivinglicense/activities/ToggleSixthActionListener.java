@@ -1,0 +1,19 @@
+package com.norlador.drivinglicense.activities;
+
+import android.view.View;
+
+/**
+ * Forwards the click to activity.toggleMenu6.
+ */
+final class ToggleSixthActionListener implements View.OnClickListener {
+    final TimedQuizActivity activity;
+
+	ToggleSixthActionListener(TimedQuizActivity object) {
+        activity = object;
+    }
+
+    public final void onClick(View v) {
+        activity.toggleMenu6();
+    }
+
+}

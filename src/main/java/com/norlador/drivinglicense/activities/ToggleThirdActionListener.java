@@ -1,0 +1,19 @@
+package com.norlador.drivinglicense.activities;
+
+import android.view.View;
+
+/**
+ * Forwards the click to activity.toggleMenu3.
+ */
+final class ToggleThirdActionListener implements View.OnClickListener {
+    final TimedQuizActivity activity;
+
+	ToggleThirdActionListener(TimedQuizActivity object) {
+        activity = object;
+    }
+
+    public final void onClick(View v) {
+        activity.toggleMenu3();
+    }
+
+}
