@@ -21,9 +21,9 @@ public final class MenuHelper {
     public static final void addMenuItems(final Menu menu) {
         // Menu.FIRST and Menu.FIRST + 1 are the ids handleItemSelected checks, so subclass items
         // must use other ids.
-        menu.add(0, Menu.FIRST, 0, Strings.marketMenuTitle)
+        menu.add(0, Menu.FIRST, 0, R.string.marketMenuTitle)
             .setIcon(android.R.drawable.ic_menu_gallery);
-        menu.add(0, Menu.FIRST + 1, 0, Strings.helpMenuTitle)
+        menu.add(0, Menu.FIRST + 1, 0, R.string.helpMenuTitle)
             .setIcon(android.R.drawable.ic_menu_help);
     }
 
@@ -55,13 +55,13 @@ public final class MenuHelper {
                 final PackageInfo info =
                     manager.getPackageInfo(context.getPackageName(), 0);
                 final StringBuilder builder = new StringBuilder();
-                builder.append(context.getString(Strings.appName)).append(' ')
+                builder.append(context.getString(R.string.appName)).append(' ')
                        .append(info.versionName);
                 dialog.setTitle(builder.toString());
                 // Clearing the builder has no effect on the title already set from it.
                 builder.setLength(0);
                 dialog.setMessage(context.getResources()
-                                         .getText(Strings.aboutMessage));
+                                         .getText(R.string.aboutMessage));
             } catch (PackageManager.NameNotFoundException e) {
                 // ignored: the dialog is shown without title and message
             }

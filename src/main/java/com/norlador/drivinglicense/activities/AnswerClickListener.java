@@ -23,13 +23,13 @@ final class AnswerClickListener implements View.OnClickListener {
         // Shuffled exams step forward only when the group changes from not passed to passed.
         if (activity.getDrivingApp().getExam(activity.licenseType).isShuffled()) {
             if (!attempt.isGraded() && !attempt.isCurrentPassed()) {
-                boolean passed = activity.isPassed();
+                boolean passed = TimedQuizActivity.access$1800(activity);
                 attempt.setAnswer(answerIndex, answerValue);
                 activity.refreshScreen();
 
                 // The group index is stored so the delayed check can tell whether the user has
                 // moved on.
-                if (!passed && activity.isPassed()) {
+                if (!passed && TimedQuizActivity.access$1800(activity)) {
                     activity.lineCounter = attempt.getCurrentIndex();
                     activity.handler.postDelayed(activity.refreshTask, 350);
                 }
@@ -39,7 +39,7 @@ final class AnswerClickListener implements View.OnClickListener {
                 attempt.setAnswer(answerIndex, answerValue);
                 activity.refreshScreen();
 
-                if (activity.isFinished()) {
+                if (TimedQuizActivity.access$2000(activity)) {
                     // The 350 ms delay leaves the updated answer visible before the next step.
                     activity.handler.postDelayed(activity.timerTick, 350);
                 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.norlador.drivinglicense.ExamType;
-import com.norlador.drivinglicense.Ids;
+import com.norlador.drivinglicense.R;
 
 /**
  * Matching the argument exam and its statistics together.
@@ -27,6 +27,6 @@ public final class ArgumentStatisticsActivity
         super.onCreate(savedInstanceState);
 
         // Runs after super.onCreate, which is expected to set the layout holding this view.
-        this.findViewById(Ids.statisticsNotice).setVisibility(View.GONE);
+        this.findViewById(R.id.statisticsNotice).setVisibility(View.GONE);
     }
 }

@@ -27,7 +27,7 @@ final class CompletionCheckTask implements Runnable {
 
     	if (attempt.isCurrentPassed()) {
     		finished = true;
-        	List<Question> currentGroup = attempt.getCurrentGroup();
+        	List<? extends Question> currentGroup = attempt.getCurrentGroup();
     		// Every slot must hold the right answer; an unanswered slot (null) also blocks
     		// finishing.
     		for (int i = 0; i < currentGroup.size(); i++) {

@@ -33,14 +33,14 @@ final class ExamCountdownTimer extends CountDownTimer {
 	        activity.refreshScreen();
     	}
 
-    	activity.formatTime(0);
+    	TimedQuizActivity.access$300(activity, 0);
     	// A zero remaining time is stored so later screens show the exam as timed out.
     	TimedQuizActivity.remainingTimes[activity.licenseType.ordinal()] = 0;
 	}
 
 	@Override
 	public final void onTick(long millisUntilFinished) {
-        activity.formatTime(millisUntilFinished);
+        TimedQuizActivity.access$300(activity, millisUntilFinished);
 	}
 
 }

@@ -7,9 +7,7 @@ import android.view.View;
 
 import com.norlador.drivinglicense.AbstractDrivingLicenseApplication;
 import com.norlador.drivinglicense.ExamType;
-import com.norlador.drivinglicense.Ids;
-import com.norlador.drivinglicense.Layouts;
-import com.norlador.drivinglicense.Strings;
+import com.norlador.drivinglicense.R;
 
 /**
  * The main screen, from which the other activities are opened.
@@ -26,15 +24,15 @@ public final class MainActivity
         // OK starts a new main exam, Cancel goes to its own listener.
         final AlertDialog dialog =
             new AlertDialog.Builder(activity).create();
-        dialog.setTitle(Strings.resetTitle);
+        dialog.setTitle(R.string.resetTitle);
         dialog.setMessage(activity.getResources()
-                                  .getText(Strings.newExamMessage));
+                                  .getText(R.string.newExamMessage));
         dialog.setButton(activity.getResources()
                                  .getText(android.R.string.ok),
-                         new MainNewExamConfirmListener(activity));
+                         new MainResetConfirmListener(activity));
         dialog.setButton2(activity.getResources()
                                   .getText(android.R.string.cancel),
-                          new MainNewExamCancelListener(activity));
+                          new MainResetCancelListener(activity));
         dialog.show();
     }
 
@@ -64,7 +62,7 @@ public final class MainActivity
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(Layouts.mainLayout);
+        this.setContentView(R.layout.main_layout);
     }
 
     /**
@@ -77,12 +75,12 @@ public final class MainActivity
         super.onResume();
 
         // set the main wrapper action(s)
-        this.findViewById(Ids.mainExamButton)
+        this.findViewById(R.id.mainExamButton)
             .setOnClickListener(new MainExamClickListener(this));
 
         // to resume the last main exam instead of taking a new one
         final View resumeMainButton =
-            this.findViewById(Ids.resumeMainExamButton);
+            this.findViewById(R.id.resumeMainExamButton);
         resumeMainButton.setOnClickListener(new MainAutoStartListener(this));
         // The resume button shows only once a main exam has been prepared.
         if (getDrivingApp().getResults(ExamType.MAIN_EXAM) != null) {
@@ -92,7 +90,7 @@ public final class MainActivity
         }
 
         // the same for the 'argument exam'
-        final View resumeButton = this.findViewById(Ids.resumeSelectedButton);
+        final View resumeButton = this.findViewById(R.id.resumeSelectedButton);
         resumeButton.setOnClickListener(
             new MainOpenMultipleArgumentExamListener(this));
         // Shown only once a selected arguments exam has been prepared since the app started.
@@ -104,19 +102,19 @@ public final class MainActivity
         }
 
         // set the argument screen opener listener
-        this.findViewById(Ids.multipleArgumentsButton)
+        this.findViewById(R.id.multipleArgumentsButton)
             .setOnClickListener(new MainOpenMultipleArgumentListListener(this));
 
         // the same as before, this time for the single arguments
-        this.findViewById(Ids.singleArgumentButton)
+        this.findViewById(R.id.singleArgumentButton)
             .setOnClickListener(
                 new MainOpenSingleArgumentListListener(this));
 
-        this.findViewById(Ids.statisticsButton)
+        this.findViewById(R.id.statisticsButton)
             .setOnClickListener(
                 new MainOpenStatisticsSelectionListener(this));
 
-        this.findViewById(Ids.shareButton)
+        this.findViewById(R.id.shareButton)
             .setOnClickListener(new MainShareListener(this));
     }
 }

@@ -3,7 +3,7 @@ package com.norlador.drivinglicense.activities;
 import android.view.View;
 
 /**
- * Click handler that calls MainActivity.access$100 with false; MainResetConfirmListener makes the
+ * Click handler that calls MainActivity.startMainExam with false; MainResetConfirmListener makes the
  * same call with true.
  */
 final class MainAutoStartListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ final class MainAutoStartListener implements View.OnClickListener {
      * Passes false where the reset confirmation passes true.
      */
     public final void onClick(View view) {
-        MainActivity.access$100(activity, false);
+        MainActivity.startMainExam(activity, false);
     }
 }

@@ -16,11 +16,11 @@ final class MainExamClickListener implements View.OnClickListener {
         QuizSession results = activity.getDrivingApp().getResults(ExamType.MAIN_EXAM);
 
         // Starts a new exam when there are no results or the last attempt was graded; otherwise
-        // resumes the ungraded one.
+        // asks before replacing the ungraded one.
         if (results == null || results.isGraded()) {
-            activity.startExam(true);
+            MainActivity.startMainExam(activity, true);
         } else {
-            activity.continueExam();
+            MainActivity.showNewExamDialog(activity);
         }
     }
 }

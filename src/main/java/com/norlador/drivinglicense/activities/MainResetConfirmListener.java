@@ -3,7 +3,7 @@ package com.norlador.drivinglicense.activities;
 import android.content.DialogInterface;
 
 /**
- * Confirm button of the main reset dialog; calls access$100 with true.
+ * Confirm button of the main reset dialog; calls startMainExam with true.
  */
 final class MainResetConfirmListener implements DialogInterface.OnClickListener {
     final MainActivity activity;
@@ -13,6 +13,6 @@ final class MainResetConfirmListener implements DialogInterface.OnClickListener 
     }
 
     public final void onClick(DialogInterface dialoginterface, int i) {
-        MainActivity.access$100(activity, true);
+        MainActivity.startMainExam(activity, true);
     }
 }

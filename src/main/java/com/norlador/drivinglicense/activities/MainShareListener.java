@@ -2,7 +2,7 @@ package com.norlador.drivinglicense.activities;
 
 import android.view.View;
 
-import com.norlador.drivinglicense.Strings;
+import com.norlador.drivinglicense.R;
 import com.norlador.ui.DialogBuilder;
 
 /**
@@ -19,9 +19,9 @@ final class MainShareListener implements View.OnClickListener {
         // The builder calls are chained in order: title, message, then the confirm and cancel
         // labels, then show.
         DialogBuilder dialogbuilder = new DialogBuilder(activity, activity.getDrivingApp().getPackageName());
-        DialogBuilder dialogbuilder1 = dialogbuilder.setTitle(activity.getResources().getString(Strings.share_dialog_title));
-        DialogBuilder dialogbuilder2 = dialogbuilder1.setMessage(activity.getResources().getString(Strings.share_dialog_message));
-        DialogBuilder dialogbuilder3 = dialogbuilder2.setButtons(activity.getResources().getString(Strings.share_dialog_confirm), activity.getResources().getString(Strings.share_dialog_cancel));
+        DialogBuilder dialogbuilder1 = dialogbuilder.setTitle(activity.getResources().getString(R.string.share_dialog_title));
+        DialogBuilder dialogbuilder2 = dialogbuilder1.setMessage(activity.getResources().getString(R.string.share_dialog_message));
+        DialogBuilder dialogbuilder3 = dialogbuilder2.setButtons(activity.getResources().getString(R.string.share_dialog_confirm), activity.getResources().getString(R.string.share_dialog_cancel));
         dialogbuilder3.show();
     }
 }

@@ -39,6 +39,6 @@ final class MultipleArgumentItemClickListener implements View.OnClickListener {
         }
         // 0 is VISIBLE and 4 is INVISIBLE; an empty selection hides the view without collapsing
         // the layout.
-        MultipleArgumentListActivity.access$000(adapter.activity).setVisibility(!flag ? 0 : 4);
+        MultipleArgumentListActivity.getStartButton(adapter.activity).setVisibility(!flag ? 0 : 4);
     }
 }

@@ -12,10 +12,8 @@ import android.widget.ListView;
 
 import com.norlador.drivinglicense.AbstractDrivingLicenseApplication;
 import com.norlador.drivinglicense.ExamType;
-import com.norlador.drivinglicense.Ids;
-import com.norlador.drivinglicense.Layouts;
+import com.norlador.drivinglicense.R;
 import com.norlador.drivinglicense.MenuHelper;
-import com.norlador.drivinglicense.Strings;
 import com.norlador.drivinglicense.exam.Section;
 import com.norlador.ui.ListAutoScroll;
 
@@ -50,7 +48,7 @@ public final class MultipleArgumentListActivity
      * @return the start button
      */
     static View getStartButton(final MultipleArgumentListActivity activity) {
-        return activity.findViewById(Ids.startSelectedButton);
+        return activity.findViewById(R.id.startSelectedButton);
     }
 
     /**
@@ -87,7 +85,7 @@ public final class MultipleArgumentListActivity
 
         this.setListAdapter(new MultipleArgumentListAdapter(this,
                                                             MultipleArgumentListActivity.this,
-                                                            Layouts.multipleArgumentRowLayout,
+                                                            R.layout.multiple_argument_row_layout,
                                                             cursor,
                                                             MultipleArgumentListActivity.FROM_COLUMNS,
                                                             MultipleArgumentListActivity.TO_IDS,
@@ -99,11 +97,11 @@ public final class MultipleArgumentListActivity
         list.setChoiceMode(ListView.CHOICE_MODE_NONE);
 
         // With nothing selected the button keeps its space but cannot be seen or pressed.
-        this.findViewById(Ids.startSelectedButton)
+        this.findViewById(R.id.startSelectedButton)
             .setVisibility(selection.isEmpty() ? View.INVISIBLE :
                            View.VISIBLE);
         // The listener shares this selection set, so later changes to it reach the button.
-        this.findViewById(Ids.startSelectedButton)
+        this.findViewById(R.id.startSelectedButton)
             .setOnClickListener(new MultipleArgumentStartButtonListener(this,
                                                                         selection));
     }
@@ -153,16 +151,16 @@ public final class MultipleArgumentListActivity
                                   final Set<Integer> set) {
         final AlertDialog dialog =
             new AlertDialog.Builder(activity).create();
-        dialog.setTitle(Strings.resetTitle);
+        dialog.setTitle(R.string.resetTitle);
         dialog.setMessage(activity.getResources()
-                                  .getText(Strings.newExamMessage));
+                                  .getText(R.string.newExamMessage));
         dialog.setButton(activity.getResources()
                                  .getText(android.R.string.ok),
-                         new MultipleArgumentNewExamConfirmListener(activity,
+                         new MultipleArgumentResetConfirmListener(activity,
                                                                     set));
         dialog.setButton2(activity.getResources()
                                   .getText(android.R.string.cancel),
-                          new MultipleArgumentNewExamCancelListener(activity));
+                          new MultipleArgumentResetCancelListener(activity));
         dialog.show();
     }
 
@@ -174,16 +172,16 @@ public final class MultipleArgumentListActivity
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(Layouts.multipleArgumentListLayout);
+        this.setContentView(R.layout.multiple_argument_list_layout);
 
         // Must follow setContentView, since it looks up the list and start button.
         this.populateList();
 
         // set the list scrolling buttons
-        ListAutoScroll.attachAutoScroll(this.findViewById(Ids.scrollUpButton),
+        ListAutoScroll.attachAutoScroll(this.findViewById(R.id.scrollUpButton),
                                         this, true);
         // The up button is given forward=true and the down button false.
-        ListAutoScroll.attachAutoScroll(this.findViewById(Ids.scrollDownButton),
+        ListAutoScroll.attachAutoScroll(this.findViewById(R.id.scrollDownButton),
                                         this, false);
     }
 
@@ -199,9 +197,9 @@ public final class MultipleArgumentListActivity
         super.onCreateOptionsMenu(menu);
 
         // Local ids 101 and 102 stay clear of the Menu.FIRST ids used by MenuHelper.
-        menu.add(0, 101, 0, Strings.addMenuTitle)
+        menu.add(0, 101, 0, R.string.addMenuTitle)
             .setIcon(android.R.drawable.ic_menu_add);
-        menu.add(0, 102, 0, Strings.clearMenuTitle)
+        menu.add(0, 102, 0, R.string.clearMenuTitle)
             .setIcon(android.R.drawable.ic_menu_close_clear_cancel);
 
         MenuHelper.addMenuItems(menu);

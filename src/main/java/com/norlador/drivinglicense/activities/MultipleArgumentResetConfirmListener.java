@@ -21,6 +21,6 @@ final class MultipleArgumentResetConfirmListener implements DialogInterface.OnCl
      */
     public final void onClick(DialogInterface dialoginterface, int i) {
         /* start a new quiz with the selected arguments */
-        MultipleArgumentListActivity.access$100(activity, selectedPositions);
+        MultipleArgumentListActivity.startSelectedExam(activity, selectedPositions);
     }
 }

@@ -21,12 +21,12 @@ final class MultipleArgumentStartButtonListener implements View.OnClickListener 
     public final void onClick(View view) {
         // Asks for confirmation only when a selected-arguments session exists and is not yet
         // graded.
-        if (MultipleArgumentListActivity.access$200(activity).getResults(ExamType.SELECTED_ARGUMENTS_EXAM) != null && !MultipleArgumentListActivity.access$200(activity).getResults(ExamType.SELECTED_ARGUMENTS_EXAM).isGraded()) {
+        if (MultipleArgumentListActivity.getDrivingApp(activity).getResults(ExamType.SELECTED_ARGUMENTS_EXAM) != null && !MultipleArgumentListActivity.getDrivingApp(activity).getResults(ExamType.SELECTED_ARGUMENTS_EXAM).isGraded()) {
             /* a quiz is still open: ask before starting a new one */
-            MultipleArgumentListActivity.access$300(activity, selectedPositions);
+            MultipleArgumentListActivity.showNewExamDialog(activity, selectedPositions);
         } else {
             /* start a new quiz with the selected arguments */
-            MultipleArgumentListActivity.access$100(activity, selectedPositions);
+            MultipleArgumentListActivity.startSelectedExam(activity, selectedPositions);
         }
     }
 }

@@ -52,14 +52,14 @@ final class QuestionListAdapter extends BaseAdapter {
         // The question number is left blank for this single-row list.
         textView.setText("");
 
-        activity.putQuestionOnLayout((Question) activity.getStatistics().getCurrentGroup().get(i),
+        TimedQuizActivity.access$400(activity, (Question) activity.getStatistics().getCurrentGroup().get(i),
                 activity.getStatistics().getCurrentAnswer(i),
                 (TextView) layout.findViewById(R.id.question_text),
                 (ImageView) layout.findViewById(R.id.answer_true), (ImageView) layout.findViewById(R.id.answer_false));
         // Index i selects the answer slot in the current group; true and false buttons get
         // separate listeners.
-        activity.setClickListener(i, true, layout.findViewById(R.id.answer_true));
-        activity.setClickListener(i, false, layout.findViewById(R.id.answer_false));
+        TimedQuizActivity.access$200(activity, i, true, layout.findViewById(R.id.answer_true));
+        TimedQuizActivity.access$200(activity, i, false, layout.findViewById(R.id.answer_false));
 
         return layout;
     }

@@ -22,7 +22,7 @@ final class SingleArgumentItemClickListener implements AdapterView.OnItemClickLi
      */
     public final void onItemClick(AdapterView adapterview, View view, int i, long l) {
         /* prepare a quiz on the clicked argument, then open it */
-        SingleArgumentListActivity.access$000(activity).computeResults(ExamType.SINGLE_ARGUMENT_QUIZ, new int[] {
+        SingleArgumentListActivity.getDrivingApp(activity).computeResults(ExamType.SINGLE_ARGUMENT_QUIZ, new int[] {
             i
         });
         // Results are computed before the quiz activity starts, so it opens on the new session.

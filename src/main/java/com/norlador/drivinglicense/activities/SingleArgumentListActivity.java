@@ -10,8 +10,7 @@ import android.widget.SimpleCursorAdapter;
 
 import com.norlador.drivinglicense.AbstractDrivingLicenseApplication;
 import com.norlador.drivinglicense.ExamType;
-import com.norlador.drivinglicense.Ids;
-import com.norlador.drivinglicense.Layouts;
+import com.norlador.drivinglicense.R;
 import com.norlador.drivinglicense.MenuHelper;
 import com.norlador.drivinglicense.exam.Section;
 import com.norlador.ui.ListAutoScroll;
@@ -57,7 +56,7 @@ public final class SingleArgumentListActivity
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        this.setContentView(Layouts.singleArgumentListLayout);
+        this.setContentView(R.layout.single_argument_list_layout);
 
         final MatrixCursor cursor =
             new MatrixCursor(SingleArgumentListActivity.CURSOR_COLUMNS);
@@ -79,7 +78,7 @@ public final class SingleArgumentListActivity
 
         // Unlike the multiple list, number goes to text1 and the title to text2.
         this.setListAdapter(new SimpleCursorAdapter(this,
-                                                    Layouts.singleArgumentRowLayout,
+                                                    R.layout.single_argument_row_layout,
                                                     cursor,
                                                     SingleArgumentListActivity.FROM_COLUMNS,
                                                     SingleArgumentListActivity.TO_IDS
@@ -94,9 +93,9 @@ public final class SingleArgumentListActivity
             new SingleArgumentItemClickListener(this));
 
         // Needs the content view set above, since the scroll listener reads the ListView at once.
-        ListAutoScroll.attachAutoScroll(this.findViewById(Ids.scrollUpButton),
+        ListAutoScroll.attachAutoScroll(this.findViewById(R.id.scrollUpButton),
                                         this, true);
-        ListAutoScroll.attachAutoScroll(this.findViewById(Ids.scrollDownButton),
+        ListAutoScroll.attachAutoScroll(this.findViewById(R.id.scrollDownButton),
                                         this, false);
     }
 

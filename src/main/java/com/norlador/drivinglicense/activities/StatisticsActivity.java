@@ -9,9 +9,7 @@ import android.widget.TextView;
 
 import com.norlador.drivinglicense.AbstractDrivingLicenseApplication;
 import com.norlador.drivinglicense.ExamType;
-import com.norlador.drivinglicense.Layouts;
-import com.norlador.drivinglicense.Strings;
-import com.norlador.drivinglicense.ViewIds;
+import com.norlador.drivinglicense.R;
 import com.norlador.drivinglicense.exam.Section;
 import com.norlador.drivinglicense.stats.StatsSnapshot;
 import com.norlador.drivinglicense.stats.StatsStorage;
@@ -42,27 +40,27 @@ abstract class StatisticsActivity extends MenuActivity {
         StatsSnapshot statssnapshot = StatsStorage.load(licenseType, this, (AbstractDrivingLicenseApplication)getApplication());
         /* -1 marks an average that is not available */
         if(java.lang.Double.compare(-1D, statssnapshot.getRecentAverage()) == 0) {
-            setTextViewText(ViewIds.recent_average, "-");
+            setTextViewText(R.id.recent_average, "-");
         } else {
-            setTextViewText(ViewIds.recent_average, String.format("%.1f", new Object[] {
+            setTextViewText(R.id.recent_average, String.format("%.1f", new Object[] {
                 statssnapshot.getRecentAverage()
             }));
         }
         if(java.lang.Double.compare(-1D, statssnapshot.getOverallAverage()) == 0) {
-            setTextViewText(ViewIds.overall_average, "-");
+            setTextViewText(R.id.overall_average, "-");
         } else {
-            setTextViewText(ViewIds.overall_average, String.format("%.1f", new Object[] {
+            setTextViewText(R.id.overall_average, String.format("%.1f", new Object[] {
                 statssnapshot.getOverallAverage()
             }));
         }
         // The counts are printed as plain integers.
-        setTextViewText(ViewIds.records, String.format("%d", new Object[] {
+        setTextViewText(R.id.records, String.format("%d", new Object[] {
             Integer.valueOf(statssnapshot.getRecords())
         }));
-        setTextViewText(ViewIds.passed, String.format("%d", new Object[] {
+        setTextViewText(R.id.passed, String.format("%d", new Object[] {
             Integer.valueOf(statssnapshot.getPassCount())
         }));
-        setTextViewText(ViewIds.failed, String.format("%d", new Object[] {
+        setTextViewText(R.id.failed, String.format("%d", new Object[] {
             Integer.valueOf(statssnapshot.getFailCount())
         }));
         // Each stored index is zero-based; the label shows index + 1, so index 0 appears as "Arg.
@@ -85,18 +83,18 @@ abstract class StatisticsActivity extends MenuActivity {
         } while(true);
         // An empty list gives an empty string.
         String s = TextUtils.join("\n", arraylist);
-        setTextViewText(ViewIds.top_arguments, s);
+        setTextViewText(R.id.top_arguments, s);
     }
 
     @Override
     protected final void addMenuItems(Menu menu) {
         // RESET is the menu item id that onOptionsItemSelected checks for.
-        menu.add(0, RESET, 0, Strings.reset_statistics).setIcon(android.R.drawable.ic_menu_close_clear_cancel);
+        menu.add(0, RESET, 0, R.string.reset_statistics).setIcon(android.R.drawable.ic_menu_close_clear_cancel);
     }
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(Layouts.statistics);
+        setContentView(R.layout.statistics);
         showStatistics();
     }
 
@@ -104,8 +102,8 @@ abstract class StatisticsActivity extends MenuActivity {
         if(item.getItemId() == RESET) {
             // The buttons use platform string resources by their raw ids.
             AlertDialog alertdialog = (new android.app.AlertDialog.Builder(this)).create();
-            alertdialog.setTitle(Strings.reset_statistics_title);
-            alertdialog.setMessage(getResources().getText(Strings.reset_statistics_message));
+            alertdialog.setTitle(R.string.reset_statistics_title);
+            alertdialog.setMessage(getResources().getText(R.string.reset_statistics_message));
             // Reset clears only this screen's exam type and then redraws.
             alertdialog.setButton(getResources().getText(17039370), new StatisticsResetDialogListener(this));
             alertdialog.setButton2(getResources().getText(17039360), new StatisticsCancelDialogListener(this));

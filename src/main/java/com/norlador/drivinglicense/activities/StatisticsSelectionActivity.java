@@ -5,9 +5,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import com.norlador.drivinglicense.Ids;
-import com.norlador.drivinglicense.Layouts;
-import com.norlador.drivinglicense.Strings;
+import com.norlador.drivinglicense.R;
 
 /**
  * Choose which exam's statistics to look at.
@@ -24,7 +22,7 @@ public final class StatisticsSelectionActivity
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        this.setContentView(Layouts.statisticsSelectionLayout);
+        this.setContentView(R.layout.statistics_selection_layout);
     }
 
     /**
@@ -35,7 +33,7 @@ public final class StatisticsSelectionActivity
     @Override
     protected final void addMenuItems(final Menu menu) {
         // Id 101 stays clear of the global Menu.FIRST ids added after it.
-        menu.add(0, 101, 0, Strings.resetStatisticsMenuTitle)
+        menu.add(0, 101, 0, R.string.resetStatisticsMenuTitle)
             .setIcon(android.R.drawable.ic_menu_close_clear_cancel);
     }
 
@@ -56,10 +54,10 @@ public final class StatisticsSelectionActivity
 
             final AlertDialog dialog =
                 new AlertDialog.Builder(this).create();
-            dialog.setTitle(Strings.resetTitle);
+            dialog.setTitle(R.string.resetTitle);
             dialog.setMessage(
                 this.getResources()
-                    .getText(Strings.resetStatisticsMessage));
+                    .getText(R.string.resetStatisticsMessage));
             dialog.setButton(this.getResources()
                                  .getText(android.R.string.ok),
                              new StatisticsResetConfirmListener(this));
@@ -88,10 +86,10 @@ public final class StatisticsSelectionActivity
         // Listeners are set on every resume, replacing the earlier ones.
         super.onResume();
 
-        this.findViewById(Ids.simulationStatsButton)
+        this.findViewById(R.id.simulationStatsButton)
             .setOnClickListener(new StatisticsOpenSimulationListener(this));
 
-        this.findViewById(Ids.argumentStatsButton)
+        this.findViewById(R.id.argumentStatsButton)
             .setOnClickListener(new StatisticsOpenArgumentListener(this));
     }
 }

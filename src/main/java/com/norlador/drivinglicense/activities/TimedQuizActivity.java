@@ -12,12 +12,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.norlador.drivinglicense.AbstractDrivingLicenseApplication;
-import com.norlador.drivinglicense.Drawables;
+import com.norlador.drivinglicense.R;
 import com.norlador.drivinglicense.ExamMode;
 import com.norlador.drivinglicense.ExamType;
-import com.norlador.drivinglicense.Layouts;
-import com.norlador.drivinglicense.Strings;
-import com.norlador.drivinglicense.ViewIds;
 import com.norlador.drivinglicense.ads.AdLoader;
 import com.norlador.drivinglicense.exam.Question;
 import com.norlador.drivinglicense.exam.QuizSession;
@@ -88,22 +85,22 @@ abstract class TimedQuizActivity extends MenuActivity {
     /* shows the given answer on the true/false images, marking right and wrong once the solution is visible */
     static void access$400(TimedQuizActivity activity, Question question, Boolean answer, TextView textview, ImageView trueImage, ImageView falseImage) {
         QuizSession quizsession = activity.getStatistics();
-        textview.setText(((AbstractDrivingLicenseApplication) activity.getApplication()).getExam(activity.licenseType).getAnswerLabel());
-        int trueResource = Drawables.answer_true;
-        int falseResource = Drawables.answer_false;
+        textview.setText(((AbstractDrivingLicenseApplication) activity.getApplication()).getExam(activity.licenseType).getTitle());
+        int trueResource = R.drawable.answer_true;
+        int falseResource = R.drawable.answer_false;
         // When no answer is given, the missed mark appears only after grading or once the solution
         // is shown.
         if (Boolean.TRUE.equals(answer)) {
-            trueResource = !quizsession.isGraded() && !quizsession.isSolutionShown() ? Drawables.answer_true_selected
-                    : question.isTrue() ? Drawables.answer_correct : Drawables.answer_wrong;
+            trueResource = !quizsession.isGraded() && !quizsession.isCurrentPassed() ? R.drawable.answer_true_selected
+                    : question.isCorrect() ? R.drawable.answer_correct : R.drawable.answer_wrong;
         } else if (Boolean.FALSE.equals(answer)) {
-            falseResource = !quizsession.isGraded() && !quizsession.isSolutionShown() ? Drawables.answer_false_selected
-                    : question.isTrue() ? Drawables.answer_wrong : Drawables.answer_correct;
-        } else if (quizsession.isGraded() || quizsession.isSolutionShown()) {
-            if (question.isTrue()) {
-                trueResource = Drawables.answer_missed;
+            falseResource = !quizsession.isGraded() && !quizsession.isCurrentPassed() ? R.drawable.answer_false_selected
+                    : question.isCorrect() ? R.drawable.answer_wrong : R.drawable.answer_correct;
+        } else if (quizsession.isGraded() || quizsession.isCurrentPassed()) {
+            if (question.isCorrect()) {
+                trueResource = R.drawable.answer_missed;
             } else {
-                falseResource = Drawables.answer_missed;
+                falseResource = R.drawable.answer_missed;
             }
         }
         trueImage.setImageResource(trueResource);
@@ -120,7 +117,7 @@ abstract class TimedQuizActivity extends MenuActivity {
         int i = quizsession.getCurrentIndex();
         if (i >= quizsession.countGroups())
             return;
-        ImageView imageview = (ImageView) findViewById(ViewIds.question_image);
+        ImageView imageview = (ImageView) findViewById(R.id.question_image);
         Topic topic = ((Question) quizsession.getCurrentGroup().get(0)).getTopic();
         int j = ((Question) getStatistics().getCurrentGroup().get(0)).getWeight();
         // A weight of 0 falls back to the topic level as the image resource; a result of 0 hides
@@ -129,28 +126,28 @@ abstract class TimedQuizActivity extends MenuActivity {
             j = topic.getLevel();
         }
         imageview.setImageResource(j);
-        findViewById(ViewIds.zoom_icon).setVisibility(j != 0 ? 0 : 4);
-        findViewById(ViewIds.previous_question).setVisibility(i > 0 ? 0 : 4);
-        findViewById(ViewIds.next_question).setVisibility(i < quizsession.countGroups() - 1 ? 0 : 4);
+        findViewById(R.id.zoom_icon).setVisibility(j != 0 ? 0 : 4);
+        findViewById(R.id.previous_question).setVisibility(i > 0 ? 0 : 4);
+        findViewById(R.id.next_question).setVisibility(i < quizsession.countGroups() - 1 ? 0 : 4);
         // Shuffled mode shows group navigation; otherwise, error navigation is shown only after
         // grading.
         if (exammode.isShuffled()) {
-            int groupNumber = quizsession.getGroupNumber();
-            findViewById(ViewIds.previous_group).setVisibility(groupNumber > 0 ? 0 : 4);
-            findViewById(ViewIds.next_group).setVisibility(groupNumber < quizsession.getTotalGroups() - 1 ? 0 : 4);
+            int groupNumber = quizsession.getCurrentGroupNumber();
+            findViewById(R.id.previous_group).setVisibility(groupNumber > 0 ? 0 : 4);
+            findViewById(R.id.next_group).setVisibility(groupNumber < quizsession.getTotalGroups() - 1 ? 0 : 4);
         } else if (quizsession.isGraded()) {
-            findViewById(ViewIds.previous_error).setVisibility(quizsession.findPreviousError() != -1 ? 0 : 4);
-            findViewById(ViewIds.next_error).setVisibility(quizsession.findNextError() != -1 ? 0 : 4);
+            findViewById(R.id.previous_error).setVisibility(quizsession.findPreviousError() != -1 ? 0 : 4);
+            findViewById(R.id.next_error).setVisibility(quizsession.findNextError() != -1 ? 0 : 4);
         }
-        ((TextView) findViewById(ViewIds.progress)).setText(quizsession.getProgressText());
-        TextView textview = (TextView) findViewById(ViewIds.info_left);
-        TextView textview1 = (TextView) findViewById(ViewIds.info_right);
-        Button button = (Button) findViewById(ViewIds.submit_button);
+        ((TextView) findViewById(R.id.progress)).setText(quizsession.getProgressText());
+        TextView textview = (TextView) findViewById(R.id.info_left);
+        TextView textview1 = (TextView) findViewById(R.id.info_right);
+        Button button = (Button) findViewById(R.id.submit_button);
         if (exammode.isShuffled()) {
             textview.setText(exammode.getDescription());
             textview1.setText(quizsession.getGroupProgressText());
-            TextView textView1 = (TextView) findViewById(ViewIds.correct_percentage);
-            TextView textView2 = (TextView) findViewById(ViewIds.wrong_percentage);
+            TextView textView1 = (TextView) findViewById(R.id.correct_percentage);
+            TextView textView2 = (TextView) findViewById(R.id.wrong_percentage);
             int countPassedQuestions = quizsession.countPassedQuestions();
             // Guards against dividing by zero: no answered questions leaves both percentages
             // blank.
@@ -170,7 +167,7 @@ abstract class TimedQuizActivity extends MenuActivity {
             // Submit is shown only on the last group once it is answered.
             if (i == quizsession.countGroups() - 1 && quizsession.isGroupAnswered(i)) {
                 if (quizsession.isGraded()) {
-                    button.setText(Strings.finish_review);
+                    button.setText(R.string.finish_review);
                 }
                 k = 0;
             } else {
@@ -187,7 +184,7 @@ abstract class TimedQuizActivity extends MenuActivity {
             }
             button.setVisibility(k);
         }
-        TextView textview2 = (TextView)findViewById(ViewIds.question_text);
+        TextView textview2 = (TextView)findViewById(R.id.question_text);
         // maxLines only grows, so the text box keeps its tallest height and the layout does not
         // jump. The line count is read before the new text is set.
         maxLines = Math.max(textview2.getLineCount(), maxLines);
@@ -195,8 +192,8 @@ abstract class TimedQuizActivity extends MenuActivity {
             textview2.setMinLines(maxLines);
         }
         textview2.setText(exammode.describeArguments(quizsession.getCurrentGroup(), this));
-        ((TextView)findViewById(ViewIds.result_text)).setText(exammode.describeResult(topic, quizsession.getCurrentGroup(), this));
-        GridView gridview = (GridView)findViewById(ViewIds.answer_grid);
+        ((TextView)findViewById(R.id.result_text)).setText(exammode.describeResult(topic, quizsession.getCurrentGroup(), this));
+        GridView gridview = (GridView)findViewById(R.id.answer_grid);
         BaseAdapter baseadapter = (BaseAdapter)gridview.getAdapter();
         // The adapter is null until onResume sets it, and refreshScreen runs before that.
         if(baseadapter != null) {
@@ -210,32 +207,32 @@ abstract class TimedQuizActivity extends MenuActivity {
     }
 
     static void access$1100(TimedQuizActivity activity) {
-        activity.getStatistics().moveToPrevious();
+        activity.getStatistics().back();
         activity.refreshScreen();
     }
 
     static void access$1200(TimedQuizActivity activity) {
-        activity.getStatistics().moveToNext();
+        activity.getStatistics().next();
         activity.refreshScreen();
     }
 
     static void access$1300(TimedQuizActivity activity) {
-        activity.getStatistics().moveToPreviousGroup();
+        activity.getStatistics().skipToPreviousGroup();
         activity.refreshScreen();
     }
 
     static void access$1400(TimedQuizActivity activity) {
-        activity.getStatistics().moveToNextGroup();
+        activity.getStatistics().skipToNextGroup();
         activity.refreshScreen();
     }
 
     static void access$1500(TimedQuizActivity activity) {
-        activity.getStatistics().moveToPreviousError();
+        activity.getStatistics().goToPreviousError();
         activity.refreshScreen();
     }
 
     static void access$1600(TimedQuizActivity activity) {
-        activity.getStatistics().moveToNextError();
+        activity.getStatistics().goToNextError();
         activity.refreshScreen();
     }
 
@@ -270,12 +267,12 @@ abstract class TimedQuizActivity extends MenuActivity {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(Layouts.quiz);
-        timerView = (TextView)findViewById(ViewIds.timer);
-        AdLoader.loadAd((AdView)findViewById(ViewIds.ad_view));
-        ImageView imageview = (ImageView)findViewById(ViewIds.question_image);
-        View view = findViewById(ViewIds.zoom_icon);
-        View view1 = findViewById(ViewIds.image_frame);
+        setContentView(R.layout.quiz);
+        timerView = (TextView)findViewById(R.id.timer);
+        AdLoader.loadAd((AdView)findViewById(R.id.ad_view));
+        ImageView imageview = (ImageView)findViewById(R.id.question_image);
+        View view = findViewById(R.id.zoom_icon);
+        View view1 = findViewById(R.id.image_frame);
         ImageZoomClickListener imagezoomclicklistener = new ImageZoomClickListener(this, imageview);
         imageview.setOnClickListener(imagezoomclicklistener);
         view.setOnClickListener(imagezoomclicklistener);
@@ -285,10 +282,10 @@ abstract class TimedQuizActivity extends MenuActivity {
     public void onResume() {
         super.onResume();
         ExamMode exammode = ((AbstractDrivingLicenseApplication)getApplication()).getExam(licenseType);
-        ((TextView)findViewById(ViewIds.subtitle)).setText(exammode.getSubtitle());
+        ((TextView)findViewById(R.id.subtitle)).setText(exammode.getSubtitle());
         if(!exammode.isShuffled()) {
-            ((TextView)findViewById(ViewIds.correct_percentage)).setVisibility(4);
-            ((TextView)findViewById(ViewIds.wrong_percentage)).setVisibility(4);
+            ((TextView)findViewById(R.id.correct_percentage)).setVisibility(4);
+            ((TextView)findViewById(R.id.wrong_percentage)).setVisibility(4);
         }
         // Graded sessions run no timer; timed ones only show the frozen time.
         if(!getStatistics().isGraded()) {
@@ -309,14 +306,14 @@ abstract class TimedQuizActivity extends MenuActivity {
         }
         // Runs before the adapter is set, so the null check in refreshScreen matters.
         refreshScreen();
-        findViewById(ViewIds.previous_question).setOnClickListener(new ToggleFirstActionListener(this));
-        findViewById(ViewIds.next_question).setOnClickListener(new ToggleSecondActionListener(this));
-        findViewById(ViewIds.previous_group).setOnClickListener(new ToggleThirdActionListener(this));
-        findViewById(ViewIds.next_group).setOnClickListener(new ToggleFourthActionListener(this));
-        findViewById(ViewIds.previous_error).setOnClickListener(new ToggleFifthActionListener(this));
-        findViewById(ViewIds.next_error).setOnClickListener(new ToggleSixthActionListener(this));
-        findViewById(ViewIds.submit_button).setOnClickListener(new SubmitExamClickListener(this, exammode));
-        ((GridView)findViewById(ViewIds.answer_grid)).setAdapter(new QuestionListAdapter(this, exammode));
+        findViewById(R.id.previous_question).setOnClickListener(new ToggleFirstActionListener(this));
+        findViewById(R.id.next_question).setOnClickListener(new ToggleSecondActionListener(this));
+        findViewById(R.id.previous_group).setOnClickListener(new ToggleThirdActionListener(this));
+        findViewById(R.id.next_group).setOnClickListener(new ToggleFourthActionListener(this));
+        findViewById(R.id.previous_error).setOnClickListener(new ToggleFifthActionListener(this));
+        findViewById(R.id.next_error).setOnClickListener(new ToggleSixthActionListener(this));
+        findViewById(R.id.submit_button).setOnClickListener(new SubmitExamClickListener(this, exammode));
+        ((GridView)findViewById(R.id.answer_grid)).setAdapter(new QuestionListAdapter(this, exammode));
     }
 
     protected void onStop() {

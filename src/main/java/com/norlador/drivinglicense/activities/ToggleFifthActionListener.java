@@ -3,7 +3,7 @@ package com.norlador.drivinglicense.activities;
 import android.view.View;
 
 /**
- * Forwards the click to activity.toggleMenu5.
+ * Forwards the click to TimedQuizActivity.access$1500.
  */
 final class ToggleFifthActionListener implements View.OnClickListener {
     final TimedQuizActivity activity;
@@ -13,7 +13,7 @@ final class ToggleFifthActionListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-        activity.toggleMenu5();
+        TimedQuizActivity.access$1500(activity);
     }
 
 }

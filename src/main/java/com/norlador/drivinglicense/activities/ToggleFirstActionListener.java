@@ -3,7 +3,7 @@ package com.norlador.drivinglicense.activities;
 import android.view.View;
 
 /**
- * Forwards the click to activity.toggleMenu1.
+ * Forwards the click to TimedQuizActivity.access$1100.
  */
 final class ToggleFirstActionListener implements View.OnClickListener {
     final TimedQuizActivity activity;
@@ -13,7 +13,7 @@ final class ToggleFirstActionListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-        activity.toggleMenu1();
+        TimedQuizActivity.access$1100(activity);
     }
 
 }

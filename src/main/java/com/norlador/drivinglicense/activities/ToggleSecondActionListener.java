@@ -3,7 +3,7 @@ package com.norlador.drivinglicense.activities;
 import android.view.View;
 
 /**
- * Forwards the click to activity.toggleMenu2.
+ * Forwards the click to TimedQuizActivity.access$1200.
  */
 final class ToggleSecondActionListener implements View.OnClickListener {
     final TimedQuizActivity activity;
@@ -13,7 +13,7 @@ final class ToggleSecondActionListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-        activity.toggleMenu2();
+        TimedQuizActivity.access$1200(activity);
     }
 
 }

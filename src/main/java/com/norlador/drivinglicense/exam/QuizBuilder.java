@@ -103,7 +103,7 @@ public final class QuizBuilder implements QuizSource {
 		remaining = new HashMap<Section, List<QuestionSample>>();
 		for (int i = 0; i < mode.getArguments().size(); i++) {
 			if (usedArguments[i]) {
-				Section section = mode.getArguments().get(i);
+				Section section = (Section) mode.getArguments().get(i);
 				List<List<QuestionSample>> pieces = new ArrayList<List<QuestionSample>>();
 				for (Topic topic : section.getTopics()) {
 					pieces.add(QuestionSample.createSamples(topic));

@@ -3,7 +3,6 @@ package com.norlador.patente.auto;
 import android.content.Context;
 
 import com.norlador.drivinglicense.ExamMode;
-import com.norlador.drivinglicense.exam.Question;
 import com.norlador.drivinglicense.exam.QuizBuilder;
 import com.norlador.drivinglicense.exam.QuizSource;
 import com.norlador.drivinglicense.exam.Topic;
@@ -34,7 +33,7 @@ enum GroupedLicenseExam implements ExamMode {
 
 	if (correct.length == 1) {
 	    // A single group: count all of its questions.
-	    for (final Topic topic : Argument.values()[correct[0]].getTopics()) {
+	    for (final Topic topic : (List<Topic>) Argument.values()[correct[0]].getTopics()) {
 		total += topic.getQuestions().size();
 	    }
 	}
@@ -84,12 +83,12 @@ enum GroupedLicenseExam implements ExamMode {
 
     @Override
     public String describeResult(final Topic question,
-	    final List<Question> answer, final Context context) {
+	    final List answer, final Context context) {
 	return QuestionFormatter.describeQuestion(question, answer, context);
     }
 
     @Override
-    public String describeArguments(final List<Question> answer,
+    public String describeArguments(final List answer,
 	    final Context context) {
 	return QuestionFormatter.describeAnswer(answer, context);
     }

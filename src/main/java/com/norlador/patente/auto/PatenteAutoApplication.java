@@ -5,13 +5,13 @@ import com.norlador.drivinglicense.exam.Section;
 import com.norlador.drivinglicense.exam.Topic;
 
 /**
- * Binds this application to its question, image and settings singletons and exposes the Argument
- * enum as its list of sections.
+ * Binds this application to its three exam modes (main exam, selected arguments exam, single
+ * argument quiz) and exposes the Argument enum as its list of sections.
  */
 public final class PatenteAutoApplication extends AbstractDrivingLicenseApplication {
 
   public PatenteAutoApplication() {
-    super(QuestionSource.INSTANCE, ImageSource.INSTANCE, AppSettings.INSTANCE);
+    super(CarLicenseExam.INSTANCE, OtherLicenseExam.INSTANCE, GroupedLicenseExam.INSTANCE);
   }
 
   @Override

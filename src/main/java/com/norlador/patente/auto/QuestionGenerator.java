@@ -51,7 +51,7 @@ final class QuestionGenerator implements QuizSource {
 	final List<Topic> topics = chapter.getTopics();
 	Topic topic = topics.get(random.nextInt(topics.size()));
 
-	final List<Question> questions = topic.getQuestions();
+	final List<? extends Question> questions = topic.getQuestions();
 	Question question;
 
 	do {
