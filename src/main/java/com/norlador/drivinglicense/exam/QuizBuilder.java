@@ -72,7 +72,7 @@ public final class QuizBuilder implements QuizSource {
 		}
 		if (result.size() > batchSize) {
 			result = result.subList(0, batchSize);
-		} else if (result.size() < batchSize) {
+		} else if (result.size() < batchSize && !result.isEmpty()) {
 			List<List<Question>> all = new ArrayList<List<Question>>();
 			all.addAll(result);
 			while (true) {

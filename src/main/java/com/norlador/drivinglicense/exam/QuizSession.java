@@ -309,9 +309,14 @@ public final class QuizSession {
 						return "";
 					}
 				}
-				// errors counts wrong questions while errorIndex counts groups, so the two totals
-				// differ when a group holds several wrong answers.
-				return String.format("%d di %d", errorIndex, errors);
+				// The total counts groups with errors too, as errorIndex does.
+				int errorGroups = errorIndex;
+				for (int group = current + 1; group < countGroups(); group++) {
+					if (hasErrors(groups.get(group), answers[group])) {
+						errorGroups++;
+					}
+				}
+				return String.format("%d di %d", errorIndex, errorGroups);
 			}
 		}
 		return "";

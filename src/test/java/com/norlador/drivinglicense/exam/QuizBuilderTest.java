@@ -13,6 +13,9 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +84,19 @@ public class QuizBuilderTest {
         List<Integer> selected = Arrays.asList(counts[0], counts[4], counts[57]);
         assertEquals(40, counts[0] + counts[4] + counts[57]);
         assertTrue(selected.toString(), Collections.max(selected) - Collections.min(selected) <= 1);
+    }
+
+    @Test
+    public void emptySelectionGivesNoQuestionsInsteadOfHanging() throws Exception {
+        FutureTask<List<Question>> task = new FutureTask<List<Question>>(new Callable<List<Question>>() {
+            public List<Question> call() {
+                return draw(ExamType.SELECTED_ARGUMENTS_EXAM, new int[0]);
+            }
+        });
+        Thread thread = new Thread(task);
+        thread.setDaemon(true);
+        thread.start();
+        assertTrue(task.get(20, TimeUnit.SECONDS).isEmpty());
     }
 
     @Test
