@@ -19,19 +19,19 @@ final class AnswerClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-        QuizSession attempt = activity.getStatistics();
+        QuizSession attempt = activity.getSession();
         // Shuffled exams step forward only when the group changes from not passed to passed.
-        if (activity.getDrivingApp().getExam(activity.licenseType).isShuffled()) {
+        if (activity.getDrivingApp().getExam(activity.examType).isShuffled()) {
             if (!attempt.isGraded() && !attempt.isCurrentPassed()) {
-                boolean passed = TimedQuizActivity.access$1800(activity);
+                boolean passed = TimedQuizActivity.isCurrentGroupComplete(activity);
                 attempt.setAnswer(answerIndex, answerValue);
                 activity.refreshScreen();
 
                 // The group index is stored so the delayed check can tell whether the user has
                 // moved on.
-                if (!passed && TimedQuizActivity.access$1800(activity)) {
-                    activity.lineCounter = attempt.getCurrentIndex();
-                    activity.handler.postDelayed(activity.refreshTask, 350);
+                if (!passed && TimedQuizActivity.isCurrentGroupComplete(activity)) {
+                    activity.checkedGroup = attempt.getCurrentIndex();
+                    activity.handler.postDelayed(activity.completionCheck, 350);
                 }
             }
         } else {
@@ -39,9 +39,9 @@ final class AnswerClickListener implements View.OnClickListener {
                 attempt.setAnswer(answerIndex, answerValue);
                 activity.refreshScreen();
 
-                if (TimedQuizActivity.access$2000(activity)) {
+                if (TimedQuizActivity.isNextGroupOpen(activity)) {
                     // The 350 ms delay leaves the updated answer visible before the next step.
-                    activity.handler.postDelayed(activity.timerTick, 350);
+                    activity.handler.postDelayed(activity.nextGroupTask, 350);
                 }
             }
         }

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Marks the current group as passed and, when every answer of the group is right and the group is
- * still the one recorded in lineCounter, schedules the timer tick.
+ * still the one recorded in checkedGroup, schedules the timer tick.
  */
 final class CompletionCheckTask implements Runnable {
     final TimedQuizActivity activity;
@@ -19,10 +19,10 @@ final class CompletionCheckTask implements Runnable {
 	public final void run() {
 		// Removing pending copies of this task keeps one posting from marking the group twice.
 		activity.handler.removeCallbacks(this);
-		activity.getStatistics().markGroupPassed();
+		activity.getSession().markGroupPassed();
     	activity.refreshScreen();
 
-    	QuizSession attempt = activity.getStatistics();
+    	QuizSession attempt = activity.getSession();
     	boolean finished = false;
 
     	if (attempt.isCurrentPassed()) {
@@ -51,9 +51,9 @@ final class CompletionCheckTask implements Runnable {
     	}
     	
     	if (finished) {
-    		// Skipped if the user changed group after lineCounter was recorded.
-    		if (activity.getStatistics().getCurrentIndex() == activity.lineCounter) {
-    			activity.handler.postDelayed(activity.timerTick, 700);
+    		// Skipped if the user changed group after checkedGroup was recorded.
+    		if (activity.getSession().getCurrentIndex() == activity.checkedGroup) {
+    			activity.handler.postDelayed(activity.nextGroupTask, 700);
     		}
     	}
 	}

@@ -17,12 +17,12 @@ import java.io.IOException;
 final class ConfirmSubmitListener implements DialogInterface.OnClickListener {
     final SubmitExamClickListener parent;
 	private final QuizSession attempt;
-	private final ExamMode session;
+	private final ExamMode mode;
 
-	ConfirmSubmitListener(SubmitExamClickListener object, QuizSession attempt, ExamMode session) {
+	ConfirmSubmitListener(SubmitExamClickListener object, QuizSession attempt, ExamMode mode) {
         parent = object;
         this.attempt = attempt;
-        this.session = session;
+        this.mode = mode;
     }
 
     public final void onClick(DialogInterface dialog, int which) {
@@ -30,13 +30,13 @@ final class ConfirmSubmitListener implements DialogInterface.OnClickListener {
         // only once.
         if (!attempt.isGraded()) {
             // A zero passing score means no countdown was started, so there is no timer to cancel.
-            if (session.getPassingScore() != 0) {
+            if (mode.getPassingScore() != 0) {
                 parent.activity.countDownTimer.cancel();
             }
 
             attempt.grade();
             try {
-                StatsStorage.save(parent.activity.licenseType, parent.activity, parent.activity.getDrivingApp());
+                StatsStorage.save(parent.activity.examType, parent.activity, parent.activity.getDrivingApp());
             } catch (IOException e) {
             }
 
@@ -44,9 +44,9 @@ final class ConfirmSubmitListener implements DialogInterface.OnClickListener {
             parent.activity.refreshScreen();
         }
 
-        if (parent.activity.licenseType == ExamType.MAIN_EXAM) {
+        if (parent.activity.examType == ExamType.MAIN_EXAM) {
             parent.activity.startActivity(new Intent(parent.activity, MainResultsActivity.class));
-        } else if (parent.activity.licenseType == ExamType.SELECTED_ARGUMENTS_EXAM) {
+        } else if (parent.activity.examType == ExamType.SELECTED_ARGUMENTS_EXAM) {
             parent.activity.startActivity(new Intent(parent.activity, MultipleArgumentResultsActivity.class));
         }
     }

@@ -21,26 +21,26 @@ final class ExamCountdownTimer extends CountDownTimer {
 
 	@Override
 	public final void onFinish() {
-        QuizSession attempt = activity.getStatistics();
+        QuizSession attempt = activity.getSession();
     	// If the attempt was already graded by submit, it is not graded or saved a second time.
     	if (!attempt.isGraded()) {
 	        attempt.grade();
 	        try {
-				StatsStorage.save(activity.licenseType, activity, activity.getDrivingApp());
+				StatsStorage.save(activity.examType, activity, activity.getDrivingApp());
 			} catch (IOException e) {
 			}
 
 	        activity.refreshScreen();
     	}
 
-    	TimedQuizActivity.access$300(activity, 0);
+    	activity.updateTimerText(0);
     	// A zero remaining time is stored so later screens show the exam as timed out.
-    	TimedQuizActivity.remainingTimes[activity.licenseType.ordinal()] = 0;
+    	TimedQuizActivity.remainingTimes[activity.examType.ordinal()] = 0;
 	}
 
 	@Override
 	public final void onTick(long millisUntilFinished) {
-        TimedQuizActivity.access$300(activity, millisUntilFinished);
+        activity.updateTimerText(millisUntilFinished);
 	}
 
 }

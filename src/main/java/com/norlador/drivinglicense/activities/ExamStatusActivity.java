@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.norlador.drivinglicense.AbstractDrivingLicenseApplication;
 import com.norlador.drivinglicense.ExamType;
 import com.norlador.drivinglicense.R;
+import com.norlador.drivinglicense.ads.AdLoader;
 import com.google.ads.AdView;
 
 /**
@@ -35,11 +35,11 @@ abstract class ExamStatusActivity extends MenuActivity {
         setContentView(R.layout.exam_results);
 
         AdView ad = (AdView) findViewById(R.id.ad_view);
-        com.norlador.drivinglicense.ads.AdLoader.loadAd(ad);
+        AdLoader.loadAd(ad);
 
         TextView textView = (TextView) findViewById(R.id.errors_count);
         // Reads the error count of this exam type's results.
-        int errors = ((AbstractDrivingLicenseApplication) getApplication()).getResults(examType).getErrors();
+        int errors = getDrivingApp().getResults(examType).getErrors();
         textView.setText(String.format("%d", errors));
 
         ImageView mainIcon = (ImageView) findViewById(R.id.result_icon);
@@ -48,7 +48,6 @@ abstract class ExamStatusActivity extends MenuActivity {
         View middleBar = findViewById(R.id.result_bar_middle);
         View bottomBar = findViewById(R.id.result_bar_bottom);
 
-        ((AbstractDrivingLicenseApplication) getApplication()).getExam(examType);
         // Up to 4 errors is a pass; 5 or more is a fail.
         if (errors <= 4) {
             mainIcon.setImageResource(R.drawable.icon_passed);
@@ -78,16 +77,16 @@ abstract class ExamStatusActivity extends MenuActivity {
         // Seconds elapsed within the partial minute, e.g. 20 s left gives 40, and the minute count
         // drops by one to match.
         remainingSeconds = 60 - remainingSeconds;
-        long remainingMin2 = ((AbstractDrivingLicenseApplication) getApplication()).getExam(examType).getPassingScore()
+        long elapsedMinutes = getDrivingApp().getExam(examType).getPassingScore()
                 - remainingMins - 1;
         
         // A whole number of minutes left gives 60 here; this carries it into minutes, e.g. 30
         // minutes with 10:00 left shows 20:00.
         if (remainingSeconds == 60) {
             remainingSeconds = 0;
-            remainingMin2++;
+            elapsedMinutes++;
         }
         
-        textView.setText(String.format("%02d:%02d", remainingMin2, remainingSeconds));
+        textView.setText(String.format("%02d:%02d", elapsedMinutes, remainingSeconds));
     }
 }

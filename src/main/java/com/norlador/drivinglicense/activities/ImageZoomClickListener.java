@@ -28,16 +28,15 @@ final class ImageZoomClickListener implements View.OnClickListener {
         Drawable drawable = imageView.getDrawable();
         if (drawable != null) {
 			LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-			int layoutId = R.layout.image_popup;
-			final View popupLayout = inflater.inflate(layoutId, (ViewGroup) activity.findViewById(R.id.image_popup_root));
+			final View popupLayout = inflater.inflate(R.layout.image_popup, (ViewGroup) activity.findViewById(R.id.image_popup_root));
 
-			ImageView view = (ImageView) popupLayout.findViewById(R.id.image_popup_image);
-			view.setImageDrawable(drawable);
+			ImageView popupImage = (ImageView) popupLayout.findViewById(R.id.image_popup_image);
+			popupImage.setImageDrawable(drawable);
 
 			Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
 			dialog.setContentView(popupLayout);
 			// Tapping the enlarged image closes the dialog.
-			view.setOnClickListener(new DismissDialogListener(this, dialog));
+			popupImage.setOnClickListener(new DismissDialogListener(this, dialog));
 			dialog.show();
         }
     }

@@ -18,10 +18,10 @@ final class MainShareListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The builder calls are chained in order: title, message, then the confirm and cancel
         // labels, then show.
-        DialogBuilder dialogbuilder = new DialogBuilder(activity, activity.getDrivingApp().getPackageName());
-        DialogBuilder dialogbuilder1 = dialogbuilder.setTitle(activity.getResources().getString(R.string.share_dialog_title));
-        DialogBuilder dialogbuilder2 = dialogbuilder1.setMessage(activity.getResources().getString(R.string.share_dialog_message));
-        DialogBuilder dialogbuilder3 = dialogbuilder2.setButtons(activity.getResources().getString(R.string.share_dialog_confirm), activity.getResources().getString(R.string.share_dialog_cancel));
-        dialogbuilder3.show();
+        new DialogBuilder(activity, activity.getDrivingApp().getPackageName())
+            .setTitle(activity.getResources().getString(R.string.share_dialog_title))
+            .setMessage(activity.getResources().getString(R.string.share_dialog_message))
+            .setButtons(activity.getResources().getString(R.string.share_dialog_confirm), activity.getResources().getString(R.string.share_dialog_cancel))
+            .show();
     }
 }

@@ -13,32 +13,26 @@ final class MultipleArgumentItemClickListener implements View.OnClickListener {
     private final Set selectedPositions;
     private final int position;
 
-    MultipleArgumentItemClickListener(MultipleArgumentListAdapter multipleargumentlistadapter, Set set, int i) {
-        adapter = multipleargumentlistadapter;
-        selectedPositions = set;
-        position = i;
+    MultipleArgumentItemClickListener(MultipleArgumentListAdapter adapter, Set selectedPositions, int position) {
+        this.adapter = adapter;
+        this.selectedPositions = selectedPositions;
+        this.position = position;
     }
 
     public final void onClick(View view) {
         // Toggles the view first, then copies its new state into the set so the two stay in step.
-        CheckedTextView checkedtextview = (CheckedTextView) view.findViewById(0x1020014);
-        checkedtextview.toggle();
-        if (checkedtextview.isChecked()) {
-            selectedPositions.add(Integer.valueOf(position));
+        CheckedTextView checkedView = (CheckedTextView) view.findViewById(android.R.id.text1);
+        checkedView.toggle();
+        if (checkedView.isChecked()) {
+            selectedPositions.add(position);
         } else {
             selectedPositions.remove(Integer.valueOf(position));
         }
         /* store the current selection */
         SelectedArgumentsStore.saveSelectedArguments(selectedPositions, adapter.activity);
         /* hide the button while nothing is selected */
-        boolean flag;
-        if (selectedPositions.isEmpty()) {
-            flag = true;
-        } else {
-            flag = false;
-        }
-        // 0 is VISIBLE and 4 is INVISIBLE; an empty selection hides the view without collapsing
-        // the layout.
-        MultipleArgumentListActivity.getStartButton(adapter.activity).setVisibility(!flag ? 0 : 4);
+        // An empty selection hides the view without collapsing the layout.
+        MultipleArgumentListActivity.getStartButton(adapter.activity)
+            .setVisibility(selectedPositions.isEmpty() ? View.INVISIBLE : View.VISIBLE);
     }
 }

@@ -67,19 +67,19 @@ public final class MultipleArgumentListActivity
         final MatrixCursor cursor =
             new MatrixCursor(MultipleArgumentListActivity.CURSOR_COLUMNS);
 
-        final List<Section> topics =
+        final List<Section> arguments =
             ((AbstractDrivingLicenseApplication) getApplication())
                 .getExam(ExamType.SELECTED_ARGUMENTS_EXAM)
                 .getArguments();
 
         // Row order follows the argument list, so a row at position p is argument index p.
-        for (final Section topic : topics) {
+        for (final Section argument : arguments) {
 
             // Columns follow CURSOR_COLUMNS: _id, number, value; getPosition is used as a string
             // resource id.
             cursor.addRow(new Object[]{
-                i++, topic.getTitle(),
-                this.getString(topic.getPosition())
+                i++, argument.getTitle(),
+                this.getString(argument.getPosition())
             });
         }
 

@@ -20,20 +20,20 @@ final class MultipleArgumentListAdapter extends SimpleCursorAdapter {
      */
     private final Set selectedPositions;
 
-    MultipleArgumentListAdapter(MultipleArgumentListActivity multipleargumentlistactivity, Context context, int i, Cursor cursor, String as[], int ai[], Set set) {
-        super(context, i, cursor, as, ai);
-        activity = multipleargumentlistactivity;
-        selectedPositions = set;
+    MultipleArgumentListAdapter(MultipleArgumentListActivity activity, Context context, int layout, Cursor cursor, String[] from, int[] to, Set selectedPositions) {
+        super(context, layout, cursor, from, to);
+        this.activity = activity;
+        this.selectedPositions = selectedPositions;
     }
 
-    public final View getView(int i, View view, ViewGroup viewgroup) {
+    public final View getView(int position, View view, ViewGroup parent) {
         // Rows are recycled, so the check state and click listener are set again on every call.
-        view = super.getView(i, view, viewgroup);
-        CheckedTextView checkedtextview = (CheckedTextView) view.findViewById(0x1020014);
+        view = super.getView(position, view, parent);
+        CheckedTextView checkedView = (CheckedTextView) view.findViewById(android.R.id.text1);
         // Rows without a CheckedTextView are returned as they are, with no listener.
-        if (checkedtextview != null && activity.getListView() != null) {
-            checkedtextview.setChecked(selectedPositions.contains(Integer.valueOf(i)));
-            view.setOnClickListener(new MultipleArgumentItemClickListener(this, selectedPositions, i));
+        if (checkedView != null && activity.getListView() != null) {
+            checkedView.setChecked(selectedPositions.contains(position));
+            view.setOnClickListener(new MultipleArgumentItemClickListener(this, selectedPositions, position));
         }
         return view;
     }

@@ -9,36 +9,34 @@ import android.widget.TextView;
 
 import com.norlador.drivinglicense.ExamMode;
 import com.norlador.drivinglicense.R;
-import com.norlador.drivinglicense.exam.Question;
 
 /**
  * Adapter that always shows a single row holding the current question.
  */
 final class QuestionListAdapter extends BaseAdapter {
     final TimedQuizActivity activity;
-    private final ExamMode session;
+    private final ExamMode mode;
 
-    QuestionListAdapter(TimedQuizActivity object, ExamMode session) {
+    QuestionListAdapter(TimedQuizActivity object, ExamMode mode) {
         activity = object;
-        this.session = session;
+        this.mode = mode;
     }
 
     public final int getCount() {
-        // The returned exam is discarded; the count stays 1 whatever the exam holds.
-        activity.getDrivingApp().getExam(activity.licenseType);
+        // The count stays 1 whatever the exam holds.
         return 1;
     }
 
-    public final Object getItem(int i) {
+    public final Object getItem(int position) {
         // Rows carry no item object; getView reads the question from the session.
         return null;
     }
 
-    public final long getItemId(int i) {
-        return (long) i;
+    public final long getItemId(int position) {
+        return position;
     }
 
-    public final View getView(int i, View view, ViewGroup parent2) {
+    public final View getView(int position, View view, ViewGroup parent) {
         RelativeLayout layout;
 
         // Reuses a recycled row when given one, otherwise inflates a new one.
@@ -48,18 +46,18 @@ final class QuestionListAdapter extends BaseAdapter {
             layout = (RelativeLayout) view;
         }
 
-        TextView textView = (TextView) layout.findViewById(R.id.question_number);
+        TextView questionNumber = (TextView) layout.findViewById(R.id.question_number);
         // The question number is left blank for this single-row list.
-        textView.setText("");
+        questionNumber.setText("");
 
-        TimedQuizActivity.access$400(activity, (Question) activity.getStatistics().getCurrentGroup().get(i),
-                activity.getStatistics().getCurrentAnswer(i),
+        TimedQuizActivity.showAnswer(activity, activity.getSession().getCurrentGroup().get(position),
+                activity.getSession().getCurrentAnswer(position),
                 (TextView) layout.findViewById(R.id.question_text),
                 (ImageView) layout.findViewById(R.id.answer_true), (ImageView) layout.findViewById(R.id.answer_false));
-        // Index i selects the answer slot in the current group; true and false buttons get
+        // The position selects the answer slot in the current group; true and false buttons get
         // separate listeners.
-        TimedQuizActivity.access$200(activity, i, true, layout.findViewById(R.id.answer_true));
-        TimedQuizActivity.access$200(activity, i, false, layout.findViewById(R.id.answer_false));
+        TimedQuizActivity.setAnswerListener(activity, position, true, layout.findViewById(R.id.answer_true));
+        TimedQuizActivity.setAnswerListener(activity, position, false, layout.findViewById(R.id.answer_false));
 
         return layout;
     }

@@ -64,15 +64,15 @@ public final class SingleArgumentListActivity
         int i = 1;
 
         // The unchecked cast assumes getArguments holds only Section objects.
-        for (final Section topic :
+        for (final Section argument :
             (List<Section>) ((AbstractDrivingLicenseApplication) getApplication())
                 .getExam(ExamType.SINGLE_ARGUMENT_QUIZ)
                 .getArguments()) {
 
             // Row numbers from 1 double as the _id column.
             cursor.addRow(new Object[]{
-                i++, topic.getTitle(),
-                this.getString(topic.getPosition())
+                i++, argument.getTitle(),
+                this.getString(argument.getPosition())
             });
         }
 

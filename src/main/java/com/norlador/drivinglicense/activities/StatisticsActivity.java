@@ -7,7 +7,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-import com.norlador.drivinglicense.AbstractDrivingLicenseApplication;
 import com.norlador.drivinglicense.ExamType;
 import com.norlador.drivinglicense.R;
 import com.norlador.drivinglicense.exam.Section;
@@ -15,21 +14,20 @@ import com.norlador.drivinglicense.stats.StatsSnapshot;
 import com.norlador.drivinglicense.stats.StatsStorage;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 /**
  * Base screen that shows the stored statistics for one exam type and lets the user reset them.
  */
 abstract class StatisticsActivity extends MenuActivity {
-    ExamType licenseType;
+    ExamType examType;
 
-    StatisticsActivity(ExamType examtype) {
-        licenseType = examtype;
+    StatisticsActivity(ExamType examType) {
+        this.examType = examType;
     }
 
-    private void setTextViewText(int i, String s) {
-        ((TextView)findViewById(i)).setText(s);
+    private void setTextViewText(int id, String text) {
+        ((TextView)findViewById(id)).setText(text);
     }
 
     /**
@@ -37,53 +35,34 @@ abstract class StatisticsActivity extends MenuActivity {
      * screen.
      */
     final void showStatistics() {
-        StatsSnapshot statssnapshot = StatsStorage.load(licenseType, this, (AbstractDrivingLicenseApplication)getApplication());
+        StatsSnapshot snapshot = StatsStorage.load(examType, this, getDrivingApp());
         /* -1 marks an average that is not available */
-        if(java.lang.Double.compare(-1D, statssnapshot.getRecentAverage()) == 0) {
+        if(Double.compare(-1D, snapshot.getRecentAverage()) == 0) {
             setTextViewText(R.id.recent_average, "-");
         } else {
-            setTextViewText(R.id.recent_average, String.format("%.1f", new Object[] {
-                statssnapshot.getRecentAverage()
-            }));
+            setTextViewText(R.id.recent_average, String.format("%.1f", snapshot.getRecentAverage()));
         }
-        if(java.lang.Double.compare(-1D, statssnapshot.getOverallAverage()) == 0) {
+        if(Double.compare(-1D, snapshot.getOverallAverage()) == 0) {
             setTextViewText(R.id.overall_average, "-");
         } else {
-            setTextViewText(R.id.overall_average, String.format("%.1f", new Object[] {
-                statssnapshot.getOverallAverage()
-            }));
+            setTextViewText(R.id.overall_average, String.format("%.1f", snapshot.getOverallAverage()));
         }
         // The counts are printed as plain integers.
-        setTextViewText(R.id.records, String.format("%d", new Object[] {
-            Integer.valueOf(statssnapshot.getRecords())
-        }));
-        setTextViewText(R.id.passed, String.format("%d", new Object[] {
-            Integer.valueOf(statssnapshot.getPassCount())
-        }));
-        setTextViewText(R.id.failed, String.format("%d", new Object[] {
-            Integer.valueOf(statssnapshot.getFailCount())
-        }));
+        setTextViewText(R.id.records, String.format("%d", snapshot.getRecords()));
+        setTextViewText(R.id.passed, String.format("%d", snapshot.getPassCount()));
+        setTextViewText(R.id.failed, String.format("%d", snapshot.getFailCount()));
         // Each stored index is zero-based; the label shows index + 1, so index 0 appears as "Arg.
         // 1".
-        List list = statssnapshot.getTopIndices();
-        java.util.ArrayList arraylist = new ArrayList();
-        Iterator iterator = list.iterator();
-        do {
-            if(!iterator.hasNext()) {
-                break;
-            }
-            Integer integer = (Integer)iterator.next();
-            Section section = ((AbstractDrivingLicenseApplication)getApplication()).getArgumentAt(integer.intValue());
+        List<String> lines = new ArrayList<String>();
+        for (int index : snapshot.getTopIndices()) {
+            Section section = getDrivingApp().getArgumentAt(index);
             // Indices with no matching argument are skipped rather than shown.
             if(section != null) {
-                arraylist.add(String.format("%s (Arg. %d)", new Object[] {
-                    getString(section.getPosition()), Integer.valueOf(integer.intValue() + 1)
-                }));
+                lines.add(String.format("%s (Arg. %d)", getString(section.getPosition()), index + 1));
             }
-        } while(true);
+        }
         // An empty list gives an empty string.
-        String s = TextUtils.join("\n", arraylist);
-        setTextViewText(R.id.top_arguments, s);
+        setTextViewText(R.id.top_arguments, TextUtils.join("\n", lines));
     }
 
     @Override
@@ -92,22 +71,21 @@ abstract class StatisticsActivity extends MenuActivity {
         menu.add(0, RESET, 0, R.string.reset_statistics).setIcon(android.R.drawable.ic_menu_close_clear_cancel);
     }
 
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.statistics);
         showStatistics();
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
         if(item.getItemId() == RESET) {
-            // The buttons use platform string resources by their raw ids.
-            AlertDialog alertdialog = (new android.app.AlertDialog.Builder(this)).create();
-            alertdialog.setTitle(R.string.reset_statistics_title);
-            alertdialog.setMessage(getResources().getText(R.string.reset_statistics_message));
+            AlertDialog dialog = new AlertDialog.Builder(this).create();
+            dialog.setTitle(R.string.reset_statistics_title);
+            dialog.setMessage(getResources().getText(R.string.reset_statistics_message));
             // Reset clears only this screen's exam type and then redraws.
-            alertdialog.setButton(getResources().getText(17039370), new StatisticsResetDialogListener(this));
-            alertdialog.setButton2(getResources().getText(17039360), new StatisticsCancelDialogListener(this));
-            alertdialog.show();
+            dialog.setButton(getResources().getText(android.R.string.ok), new StatisticsResetDialogListener(this));
+            dialog.setButton2(getResources().getText(android.R.string.cancel), new StatisticsCancelDialogListener(this));
+            dialog.show();
             return true;
         } else {
             return super.onOptionsItemSelected(item);

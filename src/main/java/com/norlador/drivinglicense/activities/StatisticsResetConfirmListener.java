@@ -19,12 +19,9 @@ final class StatisticsResetConfirmListener implements DialogInterface.OnClickLis
      * Loops over every ExamType value, so a new exam type is cleared with no change needed here.
      */
     public final void onClick(DialogInterface dialoginterface, int i) {
-        ExamType aexamtype[] = ExamType.values();
-        int j = aexamtype.length;
-        for (int k = 0; k < j; k++) {
-            ExamType examtype = aexamtype[k];
+        for (ExamType examType : ExamType.values()) {
             /* delete the statistics of every exam type */
-            StatsStorage.delete(examtype, activity);
+            StatsStorage.delete(examType, activity);
         }
     }
 }

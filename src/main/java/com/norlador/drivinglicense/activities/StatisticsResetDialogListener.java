@@ -13,7 +13,7 @@ final class StatisticsResetDialogListener implements DialogInterface.OnClickList
 
     public final void onClick(DialogInterface dialoginterface, int i) {
         /* delete the stored statistics and show the emptied values */
-        StatsStorage.delete(activity.licenseType, activity);
+        StatsStorage.delete(activity.examType, activity);
         activity.showStatistics();
     }
 }

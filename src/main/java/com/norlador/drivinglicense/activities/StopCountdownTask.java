@@ -14,7 +14,7 @@ final class StopCountdownTask implements Runnable {
 		// Removing itself first cancels any second posting still queued, so one run advances the
 		// session only once.
 		activity.handler.removeCallbacks(this);
-		activity.getStatistics().next();
+		activity.getSession().next();
 		activity.refreshScreen();
 	}
 

@@ -15,15 +15,15 @@ import com.norlador.drivinglicense.exam.QuizSession;
  */
 final class SubmitExamClickListener implements View.OnClickListener {
     final TimedQuizActivity activity;
-    private final ExamMode session;
+    private final ExamMode mode;
 
-    SubmitExamClickListener(TimedQuizActivity object, ExamMode session) {
+    SubmitExamClickListener(TimedQuizActivity object, ExamMode mode) {
         activity = object;
-        this.session = session;
+        this.mode = mode;
     }
 
     public final void onClick(View v) {
-        QuizSession attempt = activity.getStatistics();
+        QuizSession attempt = activity.getSession();
         // An ungraded attempt needs confirmation; grading happens in ConfirmSubmitListener, not
         // here.
         if (!attempt.isGraded()) {
@@ -32,7 +32,7 @@ final class SubmitExamClickListener implements View.OnClickListener {
             dialog.setMessage(activity.getResources().getText(R.string.confirm_submit_message));
 
             dialog.setButton(activity.getResources().getText(android.R.string.ok),
-                    new ConfirmSubmitListener(this, attempt, session));
+                    new ConfirmSubmitListener(this, attempt, mode));
             dialog.setButton2(activity.getResources().getText(android.R.string.cancel), new CancelSubmitListener(this));
             dialog.show();
         } else {
@@ -40,9 +40,9 @@ final class SubmitExamClickListener implements View.OnClickListener {
             attempt.reset();
             // Only MAIN_EXAM and SELECTED_ARGUMENTS_EXAM open a results screen; other types stay
             // on this screen.
-            if (activity.licenseType == ExamType.MAIN_EXAM) {
+            if (activity.examType == ExamType.MAIN_EXAM) {
                 activity.startActivity(new Intent(activity, MainResultsActivity.class));
-            } else if (activity.licenseType == ExamType.SELECTED_ARGUMENTS_EXAM) {
+            } else if (activity.examType == ExamType.SELECTED_ARGUMENTS_EXAM) {
                 activity.startActivity(new Intent(activity, MultipleArgumentResultsActivity.class));
             }
         }

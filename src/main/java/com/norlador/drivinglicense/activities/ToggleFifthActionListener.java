@@ -3,7 +3,7 @@ package com.norlador.drivinglicense.activities;
 import android.view.View;
 
 /**
- * Forwards the click to TimedQuizActivity.access$1500.
+ * Forwards the click to TimedQuizActivity.showPreviousError.
  */
 final class ToggleFifthActionListener implements View.OnClickListener {
     final TimedQuizActivity activity;
@@ -13,7 +13,7 @@ final class ToggleFifthActionListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-        TimedQuizActivity.access$1500(activity);
+        TimedQuizActivity.showPreviousError(activity);
     }
 
 }

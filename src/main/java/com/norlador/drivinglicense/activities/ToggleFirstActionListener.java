@@ -3,7 +3,7 @@ package com.norlador.drivinglicense.activities;
 import android.view.View;
 
 /**
- * Forwards the click to TimedQuizActivity.access$1100.
+ * Forwards the click to TimedQuizActivity.showPreviousQuestion.
  */
 final class ToggleFirstActionListener implements View.OnClickListener {
     final TimedQuizActivity activity;
@@ -13,7 +13,7 @@ final class ToggleFirstActionListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-        TimedQuizActivity.access$1100(activity);
+        TimedQuizActivity.showPreviousQuestion(activity);
     }
 
 }

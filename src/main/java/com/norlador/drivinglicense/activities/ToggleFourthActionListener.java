@@ -3,7 +3,7 @@ package com.norlador.drivinglicense.activities;
 import android.view.View;
 
 /**
- * Forwards the click to TimedQuizActivity.access$1400.
+ * Forwards the click to TimedQuizActivity.showNextGroup.
  */
 final class ToggleFourthActionListener implements View.OnClickListener {
     final TimedQuizActivity activity;
@@ -13,7 +13,7 @@ final class ToggleFourthActionListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-        TimedQuizActivity.access$1400(activity);
+        TimedQuizActivity.showNextGroup(activity);
     }
 
 }

@@ -3,7 +3,7 @@ package com.norlador.drivinglicense.activities;
 import android.view.View;
 
 /**
- * Forwards the click to TimedQuizActivity.access$1200.
+ * Forwards the click to TimedQuizActivity.showNextQuestion.
  */
 final class ToggleSecondActionListener implements View.OnClickListener {
     final TimedQuizActivity activity;
@@ -13,7 +13,7 @@ final class ToggleSecondActionListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-        TimedQuizActivity.access$1200(activity);
+        TimedQuizActivity.showNextQuestion(activity);
     }
 
 }

@@ -3,7 +3,7 @@ package com.norlador.drivinglicense.activities;
 import android.view.View;
 
 /**
- * Forwards the click to TimedQuizActivity.access$1600.
+ * Forwards the click to TimedQuizActivity.showNextError.
  */
 final class ToggleSixthActionListener implements View.OnClickListener {
     final TimedQuizActivity activity;
@@ -13,7 +13,7 @@ final class ToggleSixthActionListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-        TimedQuizActivity.access$1600(activity);
+        TimedQuizActivity.showNextError(activity);
     }
 
 }

@@ -3,7 +3,7 @@ package com.norlador.drivinglicense.activities;
 import android.view.View;
 
 /**
- * Forwards the click to TimedQuizActivity.access$1300.
+ * Forwards the click to TimedQuizActivity.showPreviousGroup.
  */
 final class ToggleThirdActionListener implements View.OnClickListener {
     final TimedQuizActivity activity;
@@ -13,7 +13,7 @@ final class ToggleThirdActionListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-        TimedQuizActivity.access$1300(activity);
+        TimedQuizActivity.showPreviousGroup(activity);
     }
 
 }

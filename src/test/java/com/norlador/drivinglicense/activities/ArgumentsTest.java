@@ -77,7 +77,7 @@ public class ArgumentsTest {
         row(list, 3).performClick();
         tap(list, R.id.startSelectedButton);
         final MultipleArgumentExamActivity exam = follow(MultipleArgumentExamActivity.class);
-        final QuizSession session = exam.getStatistics();
+        final QuizSession session = exam.getSession();
         assertEquals(40, session.countGroups());
         final EnumSet<Argument> drawn = EnumSet.noneOf(Argument.class);
         for (int i = 0; i < session.countGroups(); i++) {
@@ -94,7 +94,7 @@ public class ArgumentsTest {
         final SingleArgumentListActivity list = open(SingleArgumentListActivity.class);
         list.getListView().performItemClick(row(list, 0), 0, 0);
         final SingleArgumentQuizActivity quiz = follow(SingleArgumentQuizActivity.class);
-        final QuizSession session = quiz.getStatistics();
+        final QuizSession session = quiz.getSession();
         final List<Question> all = new ArrayList<Question>();
         for (final Object topic : Argument.values()[0].getTopics()) {
             all.addAll(((Topic) topic).getQuestions());

@@ -39,7 +39,7 @@ public class MainExamTest {
     public void examIsAnsweredInTurnThenSubmittedGradedSavedAndShown() {
         final long start = SystemClock.elapsedRealtime();
         final MainExamActivity exam = startExam();
-        final QuizSession session = exam.getStatistics();
+        final QuizSession session = exam.getSession();
         final Set<Question> drawn = new HashSet<Question>();
         for (int i = 0; i < session.countGroups(); i++) {
             assertEquals(1, session.getGroup(i).size());
@@ -74,7 +74,7 @@ public class MainExamTest {
         final MainExamActivity exam = startExam();
         answer(exam, true);
         idle(30 * 60 * 1000);
-        final QuizSession session = exam.getStatistics();
+        final QuizSession session = exam.getSession();
         assertTrue(session.isGraded());
         assertEquals(39, session.getErrors());
         assertEquals("00:00", text(exam, R.id.timer));
@@ -88,7 +88,7 @@ public class MainExamTest {
         answerAll(exam, i -> i == 2 || i == 5);
         submit(exam);
         started();
-        final QuizSession session = exam.getStatistics();
+        final QuizSession session = exam.getSession();
         assertEquals(0, session.getCurrentIndex());
         assertEquals("", text(exam, R.id.info_left) + text(exam, R.id.info_right));
         assertEquals(View.INVISIBLE, visibility(exam, R.id.previous_error));

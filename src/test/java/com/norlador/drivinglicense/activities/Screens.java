@@ -67,7 +67,7 @@ final class Screens {
     }
 
     static Question current(final TimedQuizActivity quiz) {
-        return quiz.getStatistics().getCurrentGroup().get(0);
+        return quiz.getSession().getCurrentGroup().get(0);
     }
 
     /** The true or false button of the answer row shown. */
@@ -88,9 +88,9 @@ final class Screens {
 
     /** Answers every question of a timed quiz in turn, wrong where {@code wrong} says. */
     static void answerAll(final TimedQuizActivity quiz, final java.util.function.IntPredicate wrong) {
-        final int count = quiz.getStatistics().countGroups();
+        final int count = quiz.getSession().countGroups();
         for (int i = 0; i < count; i++) {
-            assertEquals(i, quiz.getStatistics().getCurrentIndex());
+            assertEquals(i, quiz.getSession().getCurrentIndex());
             answer(quiz, !wrong.test(i));
         }
     }

@@ -24,7 +24,7 @@ public class StatisticsTest {
     private static int takeArgumentExam(final boolean wrongOnFirst) {
         app().computeResults(ExamType.SELECTED_ARGUMENTS_EXAM, new int[] {0, 1});
         final MultipleArgumentExamActivity exam = open(MultipleArgumentExamActivity.class);
-        final QuizSession session = exam.getStatistics();
+        final QuizSession session = exam.getSession();
         answerAll(exam, i -> wrongOnFirst
             && Argument.fromQuestion(session.getGroup(i).get(0).getTopic()) == Argument.values()[0]);
         submit(exam);
