@@ -38,12 +38,12 @@ public abstract class AbstractDrivingLicenseApplication
     /**
      * Get an {@link ExamMode ExamMode}.
      *
-     * @param index the desired exam mode
+     * @param type the desired exam mode
      *
      * @return the requested {@link ExamMode ExamMode}
      */
-    public final ExamMode getExam(final ExamType index) {
-        return this.exams[index.ordinal()];
+    public final ExamMode getExam(final ExamType type) {
+        return this.exams[type.ordinal()];
     }
 
     /**
@@ -58,28 +58,28 @@ public abstract class AbstractDrivingLicenseApplication
     /**
      * Retrieve the argument of a {@link Topic Topic}.
      *
-     * @param position the topic to look up the argument for
+     * @param topic the topic to look up the argument for
      *
      * @return the obtained {@link Section Section}
      */
-    public abstract Section getArgumentByKey(final Topic position);
+    public abstract Section getArgumentByKey(final Topic topic);
 
     /**
      * Prepare the questions of an exam and store them in the {@link Application Application}.
      *
-     * @param index    the type of exam
-     * @param answered the indexes of the selected arguments
+     * @param type              the type of exam
+     * @param selectedArguments the indexes of the selected arguments
      */
-    public final void computeResults(final ExamType index,
-                                     final int[] answered) {
-        int[] indexes = answered;
-        ExamMode mode = getExam(index);
+    public final void computeResults(final ExamType type,
+                                     final int[] selectedArguments) {
+        int[] indexes = selectedArguments;
+        ExamMode mode = getExam(type);
         // Shuffling comes from the requested mode even when the main exam replaces it.
         final boolean shuffled = mode.isShuffled();
-        // Only the selected arguments exam is redirected; answered must not be null here, while
-        // other types may pass null.
-        if (index == ExamType.SELECTED_ARGUMENTS_EXAM
-            && answered.length == mode.getArguments().size()) {
+        // Only the selected arguments exam is redirected; selectedArguments must not be null here,
+        // while other types may pass null.
+        if (type == ExamType.SELECTED_ARGUMENTS_EXAM
+            && selectedArguments.length == mode.getArguments().size()) {
             // every argument is selected: use the main exam
             // over all of its arguments instead
             mode = getExam(ExamType.MAIN_EXAM);
@@ -89,30 +89,29 @@ public abstract class AbstractDrivingLicenseApplication
                 indexes[i] = i;
             }
         }
-        final QuizSource source = mode.getGrader();
+        final QuizSource source = mode.getQuizSource();
         source.load(mode, indexes);
         final List questions = source.nextQuestions();
         // Results are stored under the requested type, not the main exam's slot, even after the
         // redirect.
-        this.results[index.ordinal()] = new QuizSession(questions, shuffled);
+        this.results[type.ordinal()] = new QuizSession(questions, shuffled);
         // New results start unclaimed, so the next claimPending call for this type succeeds.
-        this.pending[index.ordinal()] = false;
+        this.claimed[type.ordinal()] = false;
     }
 
     /**
      * Claim the latest results of an exam, if nobody has claimed them yet.
      *
-     * @param index the exam type
+     * @param type the exam type
      *
      * @return <code>true</code> if this call claimed the results
      */
-    public final boolean claimPending(final ExamType index) {
-        // true means the latest results were already claimed; only the first call after
-        // computeResults returns true.
-        if (this.pending[index.ordinal()]) {
+    public final boolean claimPending(final ExamType type) {
+        // Only the first call after computeResults returns true.
+        if (this.claimed[type.ordinal()]) {
             return false;
         } else {
-            this.pending[index.ordinal()] = true;
+            this.claimed[type.ordinal()] = true;
             return true;
         }
     }
@@ -120,12 +119,12 @@ public abstract class AbstractDrivingLicenseApplication
     /**
      * Retrieve the results of the last exam of a type.
      *
-     * @param index where to obtain the results from
+     * @param type where to obtain the results from
      *
      * @return the {@link QuizSession QuizSession} containing the results
      */
-    public final QuizSession getResults(final ExamType index) {
-        return this.results[index.ordinal()];
+    public final QuizSession getResults(final ExamType type) {
+        return this.results[type.ordinal()];
     }
 
     /** Store the exams that are shown by each mode. */
@@ -133,5 +132,5 @@ public abstract class AbstractDrivingLicenseApplication
     /** The latest results of each exam type. */
     private QuizSession[] results = new QuizSession[ExamType.values().length];
     /** Whether the latest results of each exam type were already claimed. */
-    private boolean[] pending = new boolean[ExamType.values().length];
+    private boolean[] claimed = new boolean[ExamType.values().length];
 }

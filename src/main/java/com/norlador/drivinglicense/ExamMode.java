@@ -34,18 +34,18 @@ public interface ExamMode {
     String getDescription();
 
     /**
-     * Get the passing score.
+     * Get the time allowed for the exam.
      *
-     * @return the passing score
+     * @return the time limit in minutes, 0 for an untimed exam
      */
-    int getPassingScore();
+    int getTimeLimit();
 
     /**
      * Get the question source to be used for this exam.
      *
      * @return the question source
      */
-    QuizSource getGrader();
+    QuizSource getQuizSource();
 
     /**
      * Is filling the form timed?
@@ -62,27 +62,27 @@ public interface ExamMode {
     boolean isShuffled();
 
     /**
-     * Describe a result using the given {@link List List}
+     * Describe a question (its number and figure) using the given {@link List List}
      * and {@link Context Context}.
      *
-     * @param result  the result to be described
-     * @param results the {@link List List} of data to describe it with
+     * @param topic   the question to be described
+     * @param answers the {@link List List} of its answers shown
      * @param context where we take the strings from
      *
-     * @return the description of this result
+     * @return the description of this question
      */
-    String describeResult(final Topic result, final List results,
-                          final Context context);
+    String describeQuestion(final Topic topic, final List answers,
+                            final Context context);
 
     /**
-     * Compute the points earned depending on the current
+     * Count the questions of an exam depending on the current
      * {@link ExamMode ExamMode}.
      *
-     * @param answered the raw answers
+     * @param selectedArguments the indexes of the selected arguments
      *
-     * @return the points earned in this exam
+     * @return the number of questions in this exam
      */
-    int score(final int[] answered);
+    int countQuestions(final int[] selectedArguments);
 
     /**
      * Get the arguments of this exam.
@@ -92,14 +92,14 @@ public interface ExamMode {
     List getArguments();
 
     /**
-     * Describe the topics selected for this exam with a
+     * Give the text of the answers shown with a
      * {@link Context Context} and a {@link List List}
-     * of data.
+     * of answers.
      *
-     * @param data    the {@link List List} to describe
+     * @param answers the {@link List List} to describe
      * @param context the {@link Context Context} to get strings from
      *
      * @return the {@link String String}
      */
-    String describeArguments(final List data, final Context context);
+    String describeAnswer(final List answers, final Context context);
 }

@@ -29,8 +29,8 @@ final class ConfirmSubmitListener implements DialogInterface.OnClickListener {
         // A second confirmation after grading skips straight to navigation, so stats are saved
         // only once.
         if (!attempt.isGraded()) {
-            // A zero passing score means no countdown was started, so there is no timer to cancel.
-            if (mode.getPassingScore() != 0) {
+            // A zero time limit means no countdown was started, so there is no timer to cancel.
+            if (mode.getTimeLimit() != 0) {
                 parent.activity.countDownTimer.cancel();
             }
 

@@ -69,7 +69,7 @@ abstract class ExamStatusActivity extends MenuActivity {
         // Time taken = exam length minus the remaining time
         textView = (TextView) findViewById(R.id.elapsed_time);
         // Remaining milliseconds are split into minutes and seconds, then turned into elapsed time
-        // against getPassingScore, used here as the exam length in minutes.
+        // against getTimeLimit, the exam length in minutes.
         long remainingSeconds = TimedQuizActivity.getRemainingTime(examType) / 1000;
         long remainingMins = remainingSeconds / 60;
         remainingMins = remainingMins % 60;
@@ -77,7 +77,7 @@ abstract class ExamStatusActivity extends MenuActivity {
         // Seconds elapsed within the partial minute, e.g. 20 s left gives 40, and the minute count
         // drops by one to match.
         remainingSeconds = 60 - remainingSeconds;
-        long elapsedMinutes = getDrivingApp().getExam(examType).getPassingScore()
+        long elapsedMinutes = getDrivingApp().getExam(examType).getTimeLimit()
                 - remainingMins - 1;
         
         // A whole number of minutes left gives 60 here; this carries it into minutes, e.g. 30

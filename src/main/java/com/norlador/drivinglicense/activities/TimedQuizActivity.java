@@ -186,8 +186,8 @@ abstract class TimedQuizActivity extends MenuActivity {
         if(maxLines > 0) {
             questionText.setMinLines(maxLines);
         }
-        questionText.setText(exammode.describeArguments(quizsession.getCurrentGroup(), this));
-        ((TextView)findViewById(R.id.result_text)).setText(exammode.describeResult(topic, quizsession.getCurrentGroup(), this));
+        questionText.setText(exammode.describeAnswer(quizsession.getCurrentGroup(), this));
+        ((TextView)findViewById(R.id.result_text)).setText(exammode.describeQuestion(topic, quizsession.getCurrentGroup(), this));
         GridView gridview = (GridView)findViewById(R.id.answer_grid);
         BaseAdapter adapter = (BaseAdapter)gridview.getAdapter();
         // The adapter is null until onResume sets it, and refreshScreen runs before that.
@@ -253,7 +253,7 @@ abstract class TimedQuizActivity extends MenuActivity {
     protected void onPause() {
         // Only timed exams, those with a non-zero value, run a timer. The timer is dropped here so
         // onResume starts a new one from the saved time.
-        if(getDrivingApp().getExam(examType).getPassingScore() != 0 && countDownTimer != null) {
+        if(getDrivingApp().getExam(examType).getTimeLimit() != 0 && countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
         }
@@ -284,19 +284,19 @@ abstract class TimedQuizActivity extends MenuActivity {
         }
         // Graded sessions run no timer; timed ones only show the frozen time.
         if(!getSession().isGraded()) {
-            if(exammode.getPassingScore() != 0) {
+            if(exammode.getTimeLimit() != 0) {
                 // The full time is reset only when a pending start is claimed. Otherwise the
                 // countdown resumes from the saved time. The minutes are converted to ms, so 30
                 // gives 1800000.
                 if(getDrivingApp().claimPending(examType)) {
-                    remainingTimes[examType.ordinal()] = exammode.getPassingScore() * 60 * 1000;
+                    remainingTimes[examType.ordinal()] = exammode.getTimeLimit() * 60 * 1000;
                 }
                 countDownTimer = new ExamCountdownTimer(this, remainingTimes[examType.ordinal()]);
                 countDownTimer.start();
             } else {
                 timerView.setText("");
             }
-        } else if(exammode.getPassingScore() != 0) {
+        } else if(exammode.getTimeLimit() != 0) {
             updateTimerText(remainingTimes[examType.ordinal()]);
         }
         // Runs before the adapter is set, so the null check in refreshScreen matters.
@@ -313,7 +313,7 @@ abstract class TimedQuizActivity extends MenuActivity {
 
     protected void onStop() {
         // Unlike onPause, the field is not cleared here.
-        if(getDrivingApp().getExam(examType).getPassingScore() != 0 && countDownTimer != null) {
+        if(getDrivingApp().getExam(examType).getTimeLimit() != 0 && countDownTimer != null) {
             countDownTimer.cancel();
         }
         super.onStop();

@@ -98,7 +98,7 @@ public final class QuizBuilder implements QuizSource {
 				usedArguments[filter[i]] = true;
 			}
 		}
-		batchSize = mode.score(filter);
+		batchSize = mode.countQuestions(filter);
 		shuffle = mode.isTimed();
 		remaining = new HashMap<Section, List<QuestionSample>>();
 		for (int i = 0; i < mode.getArguments().size(); i++) {

@@ -40,9 +40,9 @@ public final class StatsSnapshot {
 	}
 	public static StatsSnapshot read(FileInputStream file, ExamType type, AbstractDrivingLicenseApplication application) {
 		Map<Integer, ItemStats> items = new HashMap<Integer, ItemStats>();
-		// Record length must match what save wrote, so the exam score must equal the number of
+		// Record length must match what save wrote, so the exam's question count must equal the number of
 		// questions saved per session.
-		int expectedItems = application.getExam(type).score(null) * 1;
+		int expectedItems = application.getExam(type).countQuestions(null);
 		int passCount = 0;
 		int failCount = 0;
 		byte[] buffer = new byte[6 + expectedItems];

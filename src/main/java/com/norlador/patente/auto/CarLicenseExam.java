@@ -25,15 +25,14 @@ enum CarLicenseExam implements ExamMode {
 	    .unmodifiableList(Arrays.asList(Chapter.values()));
 
     @Override
-    public int score(final int[] correct) {
-	// The maximum is always 40, whatever the input, matching the 40 questions QuestionGenerator
-	// returns.
+    public int countQuestions(final int[] selectedArguments) {
+	// Always 40, whatever the input, matching the 40 questions QuestionGenerator returns.
 	return 40;
     }
 
     @Override
-    public int getPassingScore() {
-	// Out of 40, passing needs 30 correct, so at most 10 errors are allowed.
+    public int getTimeLimit() {
+	// 30 minutes for the 40 questions.
 	return 30;
     }
 
@@ -48,7 +47,7 @@ enum CarLicenseExam implements ExamMode {
     }
 
     @Override
-    public QuizSource getGrader() {
+    public QuizSource getQuizSource() {
 	// Each call returns a new generator. Every exam gets its own used-question set.
 	return new QuestionGenerator();
     }
@@ -69,15 +68,15 @@ enum CarLicenseExam implements ExamMode {
     }
 
     @Override
-    public String describeResult(final Topic question,
-	    final List answer, final Context context) {
-	return QuestionFormatter.describeQuestion(question, answer, context);
+    public String describeQuestion(final Topic topic,
+	    final List answers, final Context context) {
+	return QuestionFormatter.describeQuestion(topic, answers, context);
     }
 
     @Override
-    public String describeArguments(final List answer,
+    public String describeAnswer(final List answers,
 	    final Context context) {
-	return QuestionFormatter.describeAnswer(answer, context);
+	return QuestionFormatter.describeAnswer(answers, context);
     }
 
     @Override

@@ -12,8 +12,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Single-instance practice mode by group. It is untimed and shuffled, and its passing threshold is
- * 0.
+ * Single-instance practice mode by group. It is untimed and shuffled, and its time limit is 0.
  */
 enum GroupedLicenseExam implements ExamMode {
 
@@ -26,14 +25,14 @@ enum GroupedLicenseExam implements ExamMode {
 	    .unmodifiableList(Arrays.asList(Argument.values()));
 
     @Override
-    public int score(final int[] correct) {
-	// With exactly one group index, the maximum is the number of questions across all of that
+    public int countQuestions(final int[] selectedArguments) {
+	// With exactly one group index, the count is the number of questions across all of that
 	// group's topics. Any other length, including empty, gives 40.
 	int total = 0;
 
-	if (correct.length == 1) {
+	if (selectedArguments.length == 1) {
 	    // A single group: count all of its questions.
-	    for (final Topic topic : (List<Topic>) Argument.values()[correct[0]].getTopics()) {
+	    for (final Topic topic : (List<Topic>) Argument.values()[selectedArguments[0]].getTopics()) {
 		total += topic.getQuestions().size();
 	    }
 	}
@@ -45,8 +44,8 @@ enum GroupedLicenseExam implements ExamMode {
     }
 
     @Override
-    public int getPassingScore() {
-	// A passing threshold of 0, unlike the 30 of the timed modes.
+    public int getTimeLimit() {
+	// No time limit, unlike the 30 minutes of the timed modes.
 	return 0;
     }
 
@@ -62,7 +61,7 @@ enum GroupedLicenseExam implements ExamMode {
     }
 
     @Override
-    public QuizSource getGrader() {
+    public QuizSource getQuizSource() {
 	return new QuizBuilder();
     }
 
@@ -82,15 +81,15 @@ enum GroupedLicenseExam implements ExamMode {
     }
 
     @Override
-    public String describeResult(final Topic question,
-	    final List answer, final Context context) {
-	return QuestionFormatter.describeQuestion(question, answer, context);
+    public String describeQuestion(final Topic topic,
+	    final List answers, final Context context) {
+	return QuestionFormatter.describeQuestion(topic, answers, context);
     }
 
     @Override
-    public String describeArguments(final List answer,
+    public String describeAnswer(final List answers,
 	    final Context context) {
-	return QuestionFormatter.describeAnswer(answer, context);
+	return QuestionFormatter.describeAnswer(answers, context);
     }
 
     @Override

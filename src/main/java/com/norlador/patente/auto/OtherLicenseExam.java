@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Single-instance exam mode with the same scoring and timing as CarLicenseExam. Its questions come
+ * Single-instance exam mode with the same question count and timing as CarLicenseExam. Its questions come
  * from QuizBuilder, and its arguments are the Argument groups.
  */
 enum OtherLicenseExam implements ExamMode {
@@ -26,14 +26,14 @@ enum OtherLicenseExam implements ExamMode {
 	    .unmodifiableList(Arrays.asList(Argument.values()));
 
     @Override
-    public int score(final int[] correct) {
-	// The maximum is fixed at 40 regardless of the input array.
+    public int countQuestions(final int[] selectedArguments) {
+	// Fixed at 40 regardless of the input array.
 	return 40;
     }
 
     @Override
-    public int getPassingScore() {
-	// Out of 40, passing needs 30 correct, so at most 10 errors are allowed.
+    public int getTimeLimit() {
+	// 30 minutes for the 40 questions.
 	return 30;
     }
 
@@ -48,7 +48,7 @@ enum OtherLicenseExam implements ExamMode {
     }
 
     @Override
-    public QuizSource getGrader() {
+    public QuizSource getQuizSource() {
 	// Each call returns a new QuizBuilder.
 	return new QuizBuilder();
     }
@@ -69,15 +69,15 @@ enum OtherLicenseExam implements ExamMode {
     }
 
     @Override
-    public String describeResult(final Topic question,
-	    final List answer, final Context context) {
-	return QuestionFormatter.describeQuestion(question, answer, context);
+    public String describeQuestion(final Topic topic,
+	    final List answers, final Context context) {
+	return QuestionFormatter.describeQuestion(topic, answers, context);
     }
 
     @Override
-    public String describeArguments(final List answer,
+    public String describeAnswer(final List answers,
 	    final Context context) {
-	return QuestionFormatter.describeAnswer(answer, context);
+	return QuestionFormatter.describeAnswer(answers, context);
     }
 
     @Override

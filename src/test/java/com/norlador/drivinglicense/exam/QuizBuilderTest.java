@@ -57,7 +57,7 @@ public class QuizBuilderTest {
         int[] filter = {0};
         ExamMode mode = app().getExam(ExamType.SINGLE_ARGUMENT_QUIZ);
         List<Question> drawn = draw(ExamType.SINGLE_ARGUMENT_QUIZ, filter);
-        assertEquals(mode.score(filter), drawn.size());
+        assertEquals(mode.countQuestions(filter), drawn.size());
         assertEquals(statementsOf(0), new HashSet<Question>(drawn));
         List<Topic> order = new ArrayList<Topic>();
         for (Question q : drawn) {
