@@ -75,11 +75,11 @@ public final class MultipleArgumentListActivity
         // Row order follows the argument list, so a row at position p is argument index p.
         for (final Section argument : arguments) {
 
-            // Columns follow CURSOR_COLUMNS: _id, number, value; getPosition is used as a string
+            // Columns follow CURSOR_COLUMNS: _id, number, value; getTitleId is used as a string
             // resource id.
             cursor.addRow(new Object[]{
                 i++, argument.getTitle(),
-                this.getString(argument.getPosition())
+                this.getString(argument.getTitleId())
             });
         }
 

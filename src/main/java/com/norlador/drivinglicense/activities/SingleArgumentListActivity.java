@@ -72,7 +72,7 @@ public final class SingleArgumentListActivity
             // Row numbers from 1 double as the _id column.
             cursor.addRow(new Object[]{
                 i++, argument.getTitle(),
-                this.getString(argument.getPosition())
+                this.getString(argument.getTitleId())
             });
         }
 

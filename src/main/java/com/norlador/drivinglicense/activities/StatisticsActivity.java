@@ -58,7 +58,7 @@ abstract class StatisticsActivity extends MenuActivity {
             Section section = getDrivingApp().getArgumentAt(index);
             // Indices with no matching argument are skipped rather than shown.
             if(section != null) {
-                lines.add(String.format("%s (Arg. %d)", getString(section.getPosition()), index + 1));
+                lines.add(String.format("%s (Arg. %d)", getString(section.getTitleId()), index + 1));
             }
         }
         // An empty list gives an empty string.

@@ -114,11 +114,11 @@ abstract class TimedQuizActivity extends MenuActivity {
             return;
         ImageView imageview = (ImageView) findViewById(R.id.question_image);
         Topic topic = quizsession.getCurrentGroup().get(0).getTopic();
-        int imageId = quizsession.getCurrentGroup().get(0).getWeight();
-        // A weight of 0 falls back to the topic level as the image resource; a result of 0 hides
+        int imageId = quizsession.getCurrentGroup().get(0).getImageId();
+        // An image id of 0 falls back to the topic's image id; a result of 0 hides
         // the zoom icon.
         if (imageId == 0) {
-            imageId = topic.getLevel();
+            imageId = topic.getImageId();
         }
         imageview.setImageResource(imageId);
         findViewById(R.id.zoom_icon).setVisibility(imageId != 0 ? View.VISIBLE : View.INVISIBLE);

@@ -7,5 +7,5 @@ public interface Question {
 	public int getId();
 	public Topic getTopic();
 	public boolean isCorrect();
-	public int getWeight();
+	public int getImageId();
 }

@@ -8,5 +8,5 @@ import java.util.List;
 public interface Section {
 	public List<? extends Topic> getTopics();
 	public String getTitle();
-	public int getPosition();
+	public int getTitleId();
 }

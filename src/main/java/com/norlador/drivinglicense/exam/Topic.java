@@ -7,6 +7,6 @@ import java.util.List;
  */
 public interface Topic {
 	public List<? extends Question> getQuestions();
-	public int getLevel();
-	public int getOrder();
+	public int getImageId();
+	public int getNumberId();
 }

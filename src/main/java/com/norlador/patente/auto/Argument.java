@@ -215,7 +215,7 @@ public enum Argument implements Section {
    */
   private Chapter chapter;
   /**
-   * Returned by getPosition, not by getTitle. The title is built from ordinals instead.
+   * Returned by getTitleId, not by getTitle. The title is built from ordinals instead.
    */
   private int titleId;
   /**
@@ -268,7 +268,7 @@ public enum Argument implements Section {
    * relation to ordinal.
    */
   @Override
-  public final int getPosition() {
+  public final int getTitleId() {
     return titleId;
   }
 }

@@ -196,7 +196,7 @@ public enum Chapter implements Section {
      * so callers cannot tell chapters apart by this value.
      */
     @Override
-    public final int getPosition() {
+    public final int getTitleId() {
         return 0;
     }
 }

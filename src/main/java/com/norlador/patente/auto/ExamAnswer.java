@@ -4,7 +4,7 @@ import com.norlador.drivinglicense.exam.Question;
 import com.norlador.drivinglicense.exam.Topic;
 
 /**
- * Immutable answer choice tied to its Topic. getWeight returns a drawable id, and
+ * Immutable answer choice tied to its Topic. getImageId returns a drawable id, and
  * QuestionFormatter treats 0 as no image.
  */
 final class ExamAnswer implements Question {
@@ -27,7 +27,7 @@ final class ExamAnswer implements Question {
     }
 
     @Override
-    public int getWeight() {
+    public int getImageId() {
 	// The id is looked up per instance from ImageResourceMap rather than stored in a field.
 	return ImageResourceMap.getDrawableId(this);
     }

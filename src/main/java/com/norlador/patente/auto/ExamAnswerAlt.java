@@ -4,7 +4,7 @@ import com.norlador.drivinglicense.exam.Question;
 import com.norlador.drivinglicense.exam.Topic;
 
 /**
- * Immutable answer choice with the same fields and behaviour as ExamAnswer. getWeight gives a
+ * Immutable answer choice with the same fields and behaviour as ExamAnswer. getImageId gives a
  * drawable id, and 0 is treated as no image.
  */
 final class ExamAnswerAlt implements Question {
@@ -27,7 +27,7 @@ final class ExamAnswerAlt implements Question {
     }
 
     @Override
-    public int getWeight() {
+    public int getImageId() {
 	// The image id is resolved through ImageResourceMap with this instance as the key.
 	return ImageResourceMap.getDrawableId(this);
     }

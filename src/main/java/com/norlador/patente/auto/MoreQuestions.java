@@ -228,15 +228,15 @@ enum MoreQuestions implements Topic {
     Q35029(R.string.q35029, 0, new int[] {R.string.q35029v01}, R.string.q35029f02),
     Q35030(R.string.q35030, 0, new int[] {R.string.q35030v01}, R.string.q35030f02);
 
-    private final int order;
+    private final int numberId;
 
-    private final int level;
+    private final int imageId;
 
     private final List<Question> questions;
 
-    MoreQuestions(final int order, final int level, final int[] correct, final int... wrong) {
-	this.order = order;
-	this.level = level;
+    MoreQuestions(final int numberId, final int imageId, final int[] correct, final int... wrong) {
+	this.numberId = numberId;
+	this.imageId = imageId;
 	this.questions = Questions.statements(this, correct, wrong);
     }
 
@@ -246,12 +246,12 @@ enum MoreQuestions implements Topic {
     }
 
     @Override
-    public int getLevel() {
-	return level;
+    public int getImageId() {
+	return imageId;
     }
 
     @Override
-    public int getOrder() {
-	return order;
+    public int getNumberId() {
+	return numberId;
     }
 }

@@ -24,13 +24,13 @@ final class QuestionFormatter {
 	    final List<Question> question, final Context context) {
 	final StringBuilder sb = new StringBuilder();
 
-	// topic.getOrder() is used as a string resource id for the question number.
-	sb.append("n. ").append(context.getText(topic.getOrder()));
+	// topic.getNumberId() is used as a string resource id for the question number.
+	sb.append("n. ").append(context.getText(topic.getNumberId()));
 
 	// Only the first choice's image is checked, so the list must be non-empty. If that image id is
-	// 0, the topic level is used instead as the resource id.
-	int picId = question.get(0).getWeight();
-	picId = picId == 0 ? topic.getLevel() : picId;
+	// 0, the topic's image id is used instead.
+	int picId = question.get(0).getImageId();
+	picId = picId == 0 ? topic.getImageId() : picId;
 
 	if (picId != 0) {
 	    // substring(1) drops the first character of the resource entry name. For example, "f123"

@@ -514,15 +514,15 @@ enum Questions implements Topic {
     Q25003(R.string.q25003, 0, new int[] {R.string.q25003v01}, R.string.q25003f02),
     Q25004(R.string.q25004, 0, new int[] {R.string.q25004v01}, R.string.q25004f02);
 
-    private final int order;
+    private final int numberId;
 
-    private final int level;
+    private final int imageId;
 
     private final List<Question> questions;
 
-    Questions(final int order, final int level, final int[] correct, final int... wrong) {
-	this.order = order;
-	this.level = level;
+    Questions(final int numberId, final int imageId, final int[] correct, final int... wrong) {
+	this.numberId = numberId;
+	this.imageId = imageId;
 	this.questions = statements(this, correct, wrong);
     }
 
@@ -546,12 +546,12 @@ enum Questions implements Topic {
     }
 
     @Override
-    public int getLevel() {
-	return level;
+    public int getImageId() {
+	return imageId;
     }
 
     @Override
-    public int getOrder() {
-	return order;
+    public int getNumberId() {
+	return numberId;
     }
 }

@@ -130,7 +130,7 @@ public class ArgumentsTest {
     public void tappedFigureOpensFullScreenAndClosesOnTap() {
         app().computeResults(ExamType.SINGLE_ARGUMENT_QUIZ, new int[] {Argument.valueOf("ARG35").ordinal()});
         final SingleArgumentQuizActivity quiz = open(SingleArgumentQuizActivity.class);
-        while (current(quiz).getWeight() == 0) {
+        while (current(quiz).getImageId() == 0) {
             tap(quiz, R.id.next_question);
         }
         assertEquals(View.VISIBLE, visibility(quiz, R.id.zoom_icon));
@@ -138,7 +138,7 @@ public class ArgumentsTest {
         final Dialog zoom = ShadowDialog.getLatestDialog();
         assertTrue(zoom.isShowing());
         final ImageView figure = (ImageView) zoom.findViewById(R.id.image_popup_image);
-        assertEquals(current(quiz).getWeight(), drawn(figure));
+        assertEquals(current(quiz).getImageId(), drawn(figure));
         figure.performClick();
         assertFalse(zoom.isShowing());
     }

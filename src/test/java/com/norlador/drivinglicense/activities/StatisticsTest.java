@@ -57,7 +57,7 @@ public class StatisticsTest {
         assertEquals("2", text(stats, R.id.records));
         assertEquals("1", text(stats, R.id.passed));
         assertEquals("1", text(stats, R.id.failed));
-        assertEquals(stats.getString(Argument.values()[0].getPosition()) + " (Arg. 1)",
+        assertEquals(stats.getString(Argument.values()[0].getTitleId()) + " (Arg. 1)",
                      text(stats, R.id.top_arguments));
 
         shadowOf(stats).clickMenuItem(101);

@@ -16,8 +16,8 @@ public class QuizSessionTest {
     private static Topic topic() {
         return new Topic() {
             public List<Question> getQuestions() { return Collections.emptyList(); }
-            public int getLevel() { return 0; }
-            public int getOrder() { return 0; }
+            public int getImageId() { return 0; }
+            public int getNumberId() { return 0; }
         };
     }
 
@@ -29,7 +29,7 @@ public class QuizSessionTest {
                 public int getId() { return 0; }
                 public Topic getTopic() { return topic; }
                 public boolean isCorrect() { return correct; }
-                public int getWeight() { return 0; }
+                public int getImageId() { return 0; }
             });
         }
         return group;
