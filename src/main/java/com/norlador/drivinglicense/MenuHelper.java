@@ -58,8 +58,6 @@ public final class MenuHelper {
                 builder.append(context.getString(R.string.appName)).append(' ')
                        .append(info.versionName);
                 dialog.setTitle(builder.toString());
-                // Clearing the builder has no effect on the title already set from it.
-                builder.setLength(0);
                 dialog.setMessage(context.getResources()
                                          .getText(R.string.aboutMessage));
             } catch (PackageManager.NameNotFoundException e) {

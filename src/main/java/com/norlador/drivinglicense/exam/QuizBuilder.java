@@ -34,9 +34,7 @@ public final class QuizBuilder implements QuizSource {
 			if (notEmpty.isEmpty()) {
 				return false;
 			}
-			if (shuffle) {
-				Collections.shuffle(notEmpty);
-			}
+			Collections.shuffle(notEmpty);
 			result.addAll(notEmpty);
 			return true;
 		} else {

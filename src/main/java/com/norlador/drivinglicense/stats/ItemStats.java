@@ -1,33 +1,32 @@
 package com.norlador.drivinglicense.stats;
 
 /**
- * Orders by descending hit ratio. recordHit is called for errors by StatsSnapshot, so the most
- * missed items sort first.
+ * Orders by descending error ratio, so the most missed items sort first.
  */
 final class ItemStats implements Comparable {
 	private int index;
 	private int attempts;
-	private int hits;
+	private int errors;
 	ItemStats(int index) {
 		this.index = index;
 	}
 	final int getIndex() {
 		return index;
 	}
-	final void recordHit() {
+	final void recordError() {
 		attempts++;
-		hits++;
+		errors++;
 	}
-	final void recordMiss() {
+	final void recordCorrect() {
 		attempts++;
 	}
 	@Override
 	public final int compareTo(Object another) {
-		ItemStats logAnother = (ItemStats) another;
+		ItemStats other = (ItemStats) another;
 		// With zero attempts the ratio is NaN, which Double.compare sorts above all other values.
-		return Double.compare((double) logAnother.hits / logAnother.attempts, (double) hits / attempts);
+		return Double.compare((double) other.errors / other.attempts, (double) errors / attempts);
 	}
-	final boolean hasHits() {
-		return hits > 0;
+	final boolean hasErrors() {
+		return errors > 0;
 	}
 }

@@ -52,9 +52,9 @@ public final class StatsSnapshot {
 		int records = 0;
 		try {
 			while (true) {
-				int cca = file.read(buffer);
+				int read = file.read(buffer);
 				// Only accept complete items.
-				if (cca == -1 || cca < buffer.length) {
+				if (read == -1 || read < buffer.length) {
 					break;
 				}
 				records++;
@@ -63,11 +63,10 @@ public final class StatsSnapshot {
 				for (int i = 6; i < buffer.length; i++) {
 					if (buffer[i] < 0) {
 						errorCount++;
-						// Negative bytes are errors and count as hits toward the argument's error
-						// ratio.
-						getOrCreate(items, (-buffer[i]) - 1).recordHit();
+						// Negative bytes are errors and count toward the argument's error ratio.
+						getOrCreate(items, (-buffer[i]) - 1).recordError();
 					} else {
-						getOrCreate(items, buffer[i] - 1).recordMiss();
+						getOrCreate(items, buffer[i] - 1).recordCorrect();
 					}
 				}
 				// At most four wrong answers counts as a pass.
@@ -101,7 +100,7 @@ public final class StatsSnapshot {
 		for (int i = 0; i < 3; i++) {
 			if (i < sorted.size()) {
 				ItemStats current = sorted.get(i);
-				if (current.hasHits()) {
+				if (current.hasErrors()) {
 					wrong.add(current.getIndex());
 				}
 			}
