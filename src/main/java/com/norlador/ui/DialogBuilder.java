@@ -15,13 +15,13 @@ public final class DialogBuilder {
      * Build a {@link DialogBuilder} to be shown on a specific {@link Activity}.
      *
      * @param activity the {@link Activity} whence to show the dialog
-     * @param key      an extra string kept with the dialog
+     * @param packageName the package name that the shared link points to
      */
-    public DialogBuilder(final Activity activity, final String key) {
+    public DialogBuilder(final Activity activity, final String packageName) {
         // The activity must stay alive until show() is called, since the dialog is built on it
         // then.
         this.activity = activity;
-        this.key = key;
+        this.packageName = packageName;
     }
 
     /**
@@ -94,6 +94,6 @@ public final class DialogBuilder {
     private String positiveLabel;
     /** The negative button label. */
     private String negativeLabel;
-    /** Extra string given at construction. */
-    String key;
+    /** The package name given at construction. */
+    String packageName;
 }

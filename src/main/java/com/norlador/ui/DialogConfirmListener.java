@@ -5,8 +5,7 @@ import android.content.Intent;
 
 /**
  * {@link DialogBuilder} uses this as the click listener of the
- * positive button: it shares the store link of the package named by
- * the builder's key.
+ * positive button: it shares the store link of the builder's package.
  */
 final class DialogConfirmListener implements DialogInterface.OnClickListener {
 
@@ -30,7 +29,7 @@ final class DialogConfirmListener implements DialogInterface.OnClickListener {
     public final void onClick(final DialogInterface dialog, final int which) {
         final Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, "market://details?id=" + this.builder.key);
+        intent.putExtra(Intent.EXTRA_TEXT, "market://details?id=" + this.builder.packageName);
         this.builder.activity.startActivity(intent);
     }
 

@@ -22,19 +22,19 @@ final class ScrollClickListener implements View.OnClickListener {
      * Build the {@link ScrollClickListener} and set which
      * direction we want to go.
      *
-     * @param list   the {@link ListActivity} whose list is scrolled
-     * @param always whether to scroll forward
+     * @param activity the {@link ListActivity} whose list is scrolled
+     * @param forward  whether to scroll forward
      */
-    public ScrollClickListener(final ListActivity list,
-                               final boolean always) {
+    public ScrollClickListener(final ListActivity activity,
+                               final boolean forward) {
         super();
-        this.forward = always;
+        this.forward = forward;
         // The ListView is fetched once here, so the activity's content view must already be set
         // when this listener is built.
-        this.list = list.getListView();
+        this.list = activity.getListView();
         // The handler is made on the thread that builds the listener, normally the UI thread, so
         // its touch events run there.
-        this.handler = new SmoothScrollHandler(list, always);
+        this.handler = new SmoothScrollHandler(activity, forward);
     }
 
     /**

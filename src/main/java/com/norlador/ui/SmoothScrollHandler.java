@@ -19,14 +19,14 @@ final class SmoothScrollHandler extends Handler {
      * Build a {@link SmoothScrollHandler} that scrolls the list of
      * a {@link ListActivity}.
      *
-     * @param list    the {@link ListActivity} to get the {@link ListView} from
-     * @param gravity whether to scroll forward
+     * @param activity the {@link ListActivity} to get the {@link ListView} from
+     * @param forward  whether to scroll forward
      */
-    SmoothScrollHandler(final ListActivity list,
-                        final boolean gravity) {
+    SmoothScrollHandler(final ListActivity activity,
+                        final boolean forward) {
         super();
-        this.activity = list;
-        this.forward = gravity;
+        this.activity = activity;
+        this.forward = forward;
     }
 
     @Override
