@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Marks the current group as passed and, when every answer of the group is right and the group is
- * still the one recorded in checkedGroup, schedules the timer tick.
+ * still the one recorded in checkedGroup, schedules the step to the next group.
  */
 final class CompletionCheckTask implements Runnable {
     final TimedQuizActivity activity;
