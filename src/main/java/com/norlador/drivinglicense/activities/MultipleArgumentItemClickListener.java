@@ -24,7 +24,7 @@ final class MultipleArgumentItemClickListener implements View.OnClickListener {
         CheckedTextView checkedView = (CheckedTextView) view.findViewById(android.R.id.text1);
         checkedView.toggle();
         if (checkedView.isChecked()) {
-            selectedPositions.add(position);
+            selectedPositions.add(Integer.valueOf(position));
         } else {
             selectedPositions.remove(Integer.valueOf(position));
         }

@@ -27,7 +27,7 @@ final class QuestionListAdapter extends BaseAdapter {
         return 1;
     }
 
-    public final Object getItem(int position) {
+    public final Object getItem(int i) {
         // Rows carry no item object; getView reads the question from the session.
         return null;
     }

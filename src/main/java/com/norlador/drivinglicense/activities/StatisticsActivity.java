@@ -71,8 +71,8 @@ abstract class StatisticsActivity extends MenuActivity {
         menu.add(0, RESET, 0, R.string.reset_statistics).setIcon(android.R.drawable.ic_menu_close_clear_cancel);
     }
 
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         setContentView(R.layout.statistics);
         showStatistics();
     }

@@ -260,8 +260,8 @@ abstract class TimedQuizActivity extends MenuActivity {
         super.onPause();
     }
 
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         setContentView(R.layout.quiz);
         timerView = (TextView)findViewById(R.id.timer);
         AdLoader.loadAd((AdView)findViewById(R.id.ad_view));

@@ -40,7 +40,7 @@ public final class StatsSnapshot {
 	}
 	public static StatsSnapshot read(FileInputStream file, ExamType type, AbstractDrivingLicenseApplication application) {
 		Map<Integer, ItemStats> items = new HashMap<Integer, ItemStats>();
-		// Record length must match what save wrote, so the exam's question count must equal the number of
+		// Record length must match what save wrote, so the question count must equal the number of
 		// questions saved per session.
 		int expectedItems = application.getExam(type).countQuestions(null);
 		int passCount = 0;

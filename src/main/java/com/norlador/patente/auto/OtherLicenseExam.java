@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Single-instance exam mode with the same question count and timing as CarLicenseExam. Its questions come
+ * Single-instance exam mode with the same size and timing as CarLicenseExam. Its questions come
  * from QuizBuilder, and its arguments are the Argument groups.
  */
 enum OtherLicenseExam implements ExamMode {
